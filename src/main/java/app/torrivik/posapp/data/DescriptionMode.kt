@@ -1,0 +1,6 @@
+package app.torrivik.posapp.data
+
+enum class DescriptionMode {
+    NORMAL,
+    CASH_INFO,
+}

@@ -1,0 +1,5 @@
+package app.torrivik.posapp.dataenum
+
+enum class SortType {
+    ASC, DESC, NORMAL
+}

@@ -1,0 +1,89 @@
+package app.torrivik.posapp.graphql.adapter
+
+import app.torrivik.posapp.graphql.GetUrlAnalyticsQuery
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object GetUrlAnalyticsQuery_ResponseAdapter {
+  object Data : Adapter<GetUrlAnalyticsQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+    	"getUrlAnalytics"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUrlAnalyticsQuery.Data {
+      var _getUrlAnalytics: List<GetUrlAnalyticsQuery.GetUrlAnalytic?>? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The list may be null and so may each element. Only non-null elements are decoded by
+          // GetUrlAnalytic.
+          0 -> _getUrlAnalytics = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(GetUrlAnalytic)))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetUrlAnalyticsQuery.Data(
+    	_getUrlAnalytics
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUrlAnalyticsQuery.Data) {
+      writer.name("getUrlAnalytics")
+      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(GetUrlAnalytic)))).toJson(writer, customScalarAdapters, value.getUrlAnalytics)
+    }
+  }
+
+  object GetUrlAnalytic : Adapter<GetUrlAnalyticsQuery.GetUrlAnalytic> {
+    /**
+     * The index returned by selectName is matched against the when branches below, so this order
+     * and the branch numbers must change together. Otherwise values land in the wrong fields.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+    	"name",
+        "code",
+        "url",
+        "fullWidth"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUrlAnalyticsQuery.GetUrlAnalytic {
+      var _name: String? = null
+      var _code: String? = null
+      var _url: String? = null
+      var _fullWidth: Boolean? = null
+      // Fields may arrive in any order. Any index outside 0..3 ends the loop.
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _fullWidth = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // name, code and url must have been read. If any is missing, !! throws NullPointerException.
+      // fullWidth may stay null.
+      return GetUrlAnalyticsQuery.GetUrlAnalytic(
+    	_name!!,
+        _code!!,
+        _url!!,
+        _fullWidth
+      )
+    }
+
+    /**
+     * All four fields are written, a null fullWidth included.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUrlAnalyticsQuery.GetUrlAnalytic) {
+      writer.name("name")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("code")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("url")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("fullWidth")
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.fullWidth)
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.torrivik.posapp.graphql.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Every field defaults to Absent, so InPackageList() sends an empty input object.
+ */
+data class InPackageList(
+    val id: Optional<String?> = Optional.Absent,
+    val PackageId: Optional<String?> = Optional.Absent,
+    val MenuItems: Optional<List<InMenuItem?>?> = Optional.Absent
+)

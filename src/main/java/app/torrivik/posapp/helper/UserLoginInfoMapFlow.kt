@@ -1,0 +1,20 @@
+package app.torrivik.posapp.helper
+
+import androidx.datastore.preferences.core.Preferences
+import app.torrivik.posapp.graphql.LoginMutation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class UserLoginInfoMapFlow(
+    private val source: Flow<Preferences>,
+    private val preference: MySharedPreference,
+    private val onGet: (LoginMutation.LoggedIn?) -> Unit
+) : Flow<Unit> {
+
+    /**
+     * Each collect starts a new collection of source and emits one Unit per preferences snapshot.
+     */
+    override suspend fun collect(collector: FlowCollector<Unit>) {
+        source.collect(UserLoginInfoMapCollector(collector, preference, onGet))
+    }
+}

@@ -1,0 +1,15 @@
+package app.torrivik.posapp.ui.consolidation
+
+import app.torrivik.posapp.databinding.FragmentConsolidationBinding
+import app.torrivik.posapp.helper.Functions
+
+class ConsolidationFragmentUpdateUI26(
+    val binding: FragmentConsolidationBinding
+) : (Double) -> Unit {
+    /**
+     * Formats the total with Functions.priceFormat for the grand-total label.
+     */
+    override fun invoke(total: Double) {
+        binding.txtGrandTotal.text = Functions.priceFormat(total)
+    }
+}

@@ -1,0 +1,13 @@
+package app.torrivik.posapp.ui.consolidation
+
+import app.torrivik.posapp.data.CartData
+
+/**
+ * Higher sequence breaks ties when the wrapped comparator returns 0.
+ */
+class ThenBySequenceDescending<T>(val thisThenByDescending: Comparator<T>) : Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        val result = thisThenByDescending.compare(a, b)
+        return if (result != 0) result else compareValues((b as CartData).sequence, (a as CartData).sequence)
+    }
+}

@@ -1,0 +1,56 @@
+package app.torrivik.posapp.ui.consolidation
+
+import app.torrivik.posapp.data.CartData
+import app.torrivik.posapp.databinding.FragmentConsolidationBinding
+import app.torrivik.posapp.dataenum.SortType
+import app.torrivik.posapp.helper.Text
+import app.torrivik.posapp.ui.component.TabLayoutPagerAdapter
+import app.torrivik.posapp.ui.order.OrderPlanAdapter
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Sort callback for the order-id column. Lists, selection and tab position are held in shared Ref
+ * boxes, so each call sees whatever they hold at that moment. isFullyOrHalfPaid is a plain Boolean
+ * and stays fixed for this instance's lifetime.
+ */
+internal class UpdateOrderIdSort(
+	private val binding: FragmentConsolidationBinding,
+	private val fragment: ConsolidationFragment,
+	private val listCartDataAll: Ref.ObjectRef<List<CartData>>,
+	private val dineInData: Ref.ObjectRef<List<CartData>>,
+	private val takeawayData: Ref.ObjectRef<List<CartData>>,
+	private val deliveryData: Ref.ObjectRef<List<CartData>>,
+	private val firstOID: Ref.ObjectRef<String>,
+	private val selectedIndexOid: Ref.ObjectRef<ArrayList<String>>,
+	private val isFullyOrHalfPaid: Boolean,
+	private val dineInAdapter: OrderPlanAdapter,
+	private val takeAwayAdapter: OrderPlanAdapter,
+	private val deliveryAdapter: OrderPlanAdapter,
+	private val tabAdapter: TabLayoutPagerAdapter,
+	private val disabledOIDOtherConsolidation: Ref.ObjectRef<ArrayList<String>>,
+	private val tabPos: Ref.IntRef,
+) : (SortType) -> Unit {
+	/**
+	 * The header label is read at call time, so renaming it takes effect on the next sort. Only
+	 * this header argument differs between these callbacks.
+	 */
+	override fun invoke(sort: SortType) = fragment.updateData(
+		binding = binding,
+		listCartDataAll = listCartDataAll,
+		dineInData = dineInData,
+		takeawayData = takeawayData,
+		deliveryData = deliveryData,
+		firstOID = firstOID,
+		selectedIndexOid = selectedIndexOid,
+		isFullyOrHalfPaid = isFullyOrHalfPaid,
+		dineInAdapter = dineInAdapter,
+		takeAwayAdapter = takeAwayAdapter,
+		deliveryAdapter = deliveryAdapter,
+		tabAdapter = tabAdapter,
+		disabledOIDOtherConsolidation = disabledOIDOtherConsolidation,
+		tabPos = tabPos,
+		idHeader = binding.incHeader.txtOrderId.Text(),
+		sort = sort
+	)
+}

@@ -1,0 +1,13 @@
+package app.torrivik.posapp.ui.order
+
+import com.afollestad.materialdialogs.MaterialDialog
+
+/**
+ * Dialog button callback that does nothing.
+ */
+object EmptyDialogCallback : (MaterialDialog) -> Unit {
+    /**
+     * No-op; pressing this button triggers nothing here.
+     */
+    override fun invoke(materialDialog: MaterialDialog) {}
+}

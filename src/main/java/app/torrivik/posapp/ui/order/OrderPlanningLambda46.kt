@@ -1,0 +1,12 @@
+package app.torrivik.posapp.ui.order
+
+import app.torrivik.posapp.data.OData
+
+/**
+ * Ignores every OData value, so one stateless shared instance suffices.
+ */
+internal object OrderPlanningLambda46 : Function1<OData, Unit> {
+    override fun invoke(it: OData) {
+        // update nothing
+    }
+}

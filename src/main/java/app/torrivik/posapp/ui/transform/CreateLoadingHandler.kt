@@ -1,0 +1,14 @@
+package app.torrivik.posapp.ui.transform
+
+import app.torrivik.posapp.helper.Loading
+import app.splendid.component.LoadingDialogue
+
+/** Shows / hides the create-order loading dialogue. */
+internal class CreateLoadingHandler(
+    private val loadingCreate: LoadingDialogue,
+) : kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
+    /**
+     * The flag passes straight to Loading, so the caller's boolean decides the dialogue state.
+     */
+    override operator fun invoke(it: Boolean) { Loading(loadingCreate, it) }
+}

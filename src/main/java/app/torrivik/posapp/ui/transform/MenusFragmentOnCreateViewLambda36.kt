@@ -1,0 +1,11 @@
+package app.torrivik.posapp.ui.transform
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Accepts the Boolean and has no effect.
+ */
+internal object MenusFragmentOnCreateViewLambda36 : Lambda<Unit>(1), (Boolean) -> Unit {
+	public override operator fun invoke(variantsInBottomSheet: Boolean): Unit  {
+	}
+}

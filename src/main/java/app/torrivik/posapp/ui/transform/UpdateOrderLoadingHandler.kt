@@ -1,0 +1,14 @@
+package app.torrivik.posapp.ui.transform
+
+import app.torrivik.posapp.helper.Loading
+import app.splendid.component.LoadingDialogue
+
+/** Shows / hides the update-order loading dialogue. */
+internal class UpdateOrderLoadingHandler(
+    private val loadingUpdateOrder: LoadingDialogue,
+) : kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
+    /**
+     * The flag passes straight to Loading, so the caller's boolean decides the dialogue state.
+     */
+    override operator fun invoke(it: Boolean) { Loading(loadingUpdateOrder, it) }
+}
