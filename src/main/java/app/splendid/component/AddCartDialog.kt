@@ -55,7 +55,7 @@ import com.google.gson.Gson
 
 import javax.inject.Inject
 
-import sp.torrivik.pos.R
+import app.torrivik.posapp.R
 
 class AddCartDialog(
     lifecycleOwner: LifecycleOwner,
@@ -180,7 +180,7 @@ class AddCartDialog(
                 findViewById<ImageView>(ViewIds.dlgAddToCart_imgMenuPackage),
                 false,
                 R.color.white,
-                null,
+                {},
                 {
                     findViewById<ImageView>(ViewIds.dlgAddToCart_imgMenuPackage).Hide()
                 }
@@ -213,7 +213,7 @@ class AddCartDialog(
                 findViewById<ImageView>(ViewIds.dlgAddToCart_imgMenu),
                 false,
                 R.color.white,
-                null,
+                {},
                 {
                     findViewById<ImageView>(ViewIds.dlgAddToCart_imgMenu).Hide()
                 }
@@ -225,7 +225,7 @@ class AddCartDialog(
         }
 
 
-        val activeCart = TempData.getActiveCart()
+        val activeCart = TempData.activeCart
         var oldCartMenu = selectedCart
         // A new item starts at a quantity of 1.
         var totalCart = 1
@@ -250,7 +250,7 @@ class AddCartDialog(
                 }
             }, { total ->
                 totalCart = total
-            }, false, totalCart, editAttached = oldCartMenu != null )
+            }, false, totalCart, allowZero = oldCartMenu != null )
         }
 
         fun updateData(isNegoPrice : Boolean){

@@ -21,7 +21,7 @@ import app.torrivik.posapp.helper.ToInfoData
 import app.torrivik.posapp.ui.component.InfoAdapter
 import app.torrivik.posapp.ui.component.ModeBackground
 import com.google.android.material.tabs.TabLayout
-import sp.torrivik.pos.R
+import app.torrivik.posapp.R
 import unnamed.EnvironmentSettings
 
 /**
@@ -52,7 +52,7 @@ class CashManagementDetailDialogue(context: Context, val cashInfo: CashInfoData,
         }
 
         binding.txtTitle.text =
-            TimeFunctions.sdfDateWithDay.format(cashInfo.started_at) + " • " + (cashInfo.cashierName ?: "")
+            TimeFunctions.sdfDateWithDay.format(cashInfo.started_at) + " • " + (cashInfo.getCashierName() ?: "")
 
         // The 0L fallbacks only keep format() from receiving null; the end_at null checks below
         // decide what is shown.
@@ -83,13 +83,13 @@ class CashManagementDetailDialogue(context: Context, val cashInfo: CashInfoData,
             val listIncome = cashInfo.getListInfoIncomes(false, true).map {
                 // Items are changed in place with also, so the font settings travel with the same
                 // objects handed to the adapter.
-                it.also { it.medium = true; it.textSize = R.dimen.font_size_medium }
+                it.also { it.isMedium = true; it.textSize = R.dimen.font_size_medium }
             }
             addAll(listIncome)
         }
         availableIncomeAdapter.updateData(listIncomes)
 
-        var cashHistoriesAdapter =  InfoAdapter(context, arrayListOf(), false, null, 4, ModeBackground.NORMAL)
+        var cashHistoriesAdapter =  InfoAdapter(context, arrayListOf(), false, marginBottom = 4, modeBackground = ModeBackground.NORMAL)
         binding.rvIncomesSummary.Init(context, true)
         binding.rvIncomesSummary.adapter = cashHistoriesAdapter
         val loginInfoHistory = cashInfo.toLoginHistory()
@@ -130,38 +130,38 @@ class CashManagementDetailDialogue(context: Context, val cashInfo: CashInfoData,
          * list cash collected from cashier.
          */
         listAllPayment.add(InfoData(
-            itemName = "Opening Cash",
-            itemPrice = Functions.priceFormat(loginInfoHistory?.cashEntry?.amount),
-            title = true,
+            labelString = "Opening Cash",
+            value = Functions.priceFormat(loginInfoHistory?.cashEntry?.amount),
+            isTitle = true,
             textSize = R.dimen.font_size_medium,
-            medium = true
+            isMedium = true
         ))
         listAllPayment.add(InfoData(
-            itemName = TimeFunctions.graphqlTimeTo(loginInfoHistory?.createdAt, TimeFunctions.sdfHourMinute),
-            itemPrice = Functions.priceFormat(loginInfoHistory?.cashEntry?.amount),
+            labelString = TimeFunctions.graphqlTimeTo(loginInfoHistory?.createdAt, TimeFunctions.sdfHourMinute),
+            value = Functions.priceFormat(loginInfoHistory?.cashEntry?.amount),
             description = loginInfoHistory?.cashEntry?.notes,
             textSize = R.dimen.font_size_medium,
             descriptionMode = DescriptionMode.CASH_INFO
         ))
         listAllPayment.add(InfoData(
-            itemName = "Cash Deposit",
-            itemPrice = Functions.priceFormat(loginInfoHistory?.cashManagements?.find { it?.code == "CASH_DEPOSIT" }?.amount),
-            title = true,
+            labelString = "Cash Deposit",
+            value = Functions.priceFormat(loginInfoHistory?.cashManagements?.find { it?.code == "CASH_DEPOSIT" }?.amount),
+            isTitle = true,
             textSize = R.dimen.font_size_medium,
-            medium = true
+            isMedium = true
         ))
         loginInfoHistory?.cashTransactions?.filter { it?.type == CashTransactionType.CASH_IN }.also { listCashins ->
             listCashins?.forEachIndexed { index, cashIn ->
                 val thisIsNotLastTransaction = index + 1 < listCashins.size
                 val attachmentSize = cashIn?.attachments?.size ?: 0
                 listAllPayment.add(InfoData(
-                    itemName = TimeFunctions.graphqlTimeTo(cashIn?.createdAt, TimeFunctions.sdfHourMinute),
-                    itemPrice = Functions.priceFormat(cashIn?.amount),
+                    labelString = TimeFunctions.graphqlTimeTo(cashIn?.createdAt, TimeFunctions.sdfHourMinute),
+                    value = Functions.priceFormat(cashIn?.amount),
                     description = cashIn?.note,
-                    divider = thisIsNotLastTransaction,
+                    haveDivider = thisIsNotLastTransaction,
                     textSize = R.dimen.font_size_medium,
-                    iconRight = if (attachmentSize > 0) R.drawable.ic_file else null,
-                    actionRight = {
+                    iconAction = if (attachmentSize > 0) R.drawable.ic_file else null,
+                    onIconActionClick = {
                         if ((cashIn?.attachments?.size ?: 0) > 0) {
                             // Only the first attachment is opened. Its path is joined to the
                             // server base URL with a slash.
@@ -173,24 +173,24 @@ class CashManagementDetailDialogue(context: Context, val cashInfo: CashInfoData,
             }
         }
         listAllPayment.add(InfoData(
-            itemName = "Cash Withdrawal",
-            itemPrice = Functions.priceFormat((loginInfoHistory?.cashManagements?.find { it?.code == "CASH_WITHDRAWAL" }?.amount ?: 0.0).times(-1), true),
-            title = true,
+            labelString = "Cash Withdrawal",
+            value = Functions.priceFormat((loginInfoHistory?.cashManagements?.find { it?.code == "CASH_WITHDRAWAL" }?.amount ?: 0.0).times(-1), true),
+            isTitle = true,
             textSize = R.dimen.font_size_medium,
-            medium = true
+            isMedium = true
         ))
         loginInfoHistory?.cashTransactions?.filter { it?.type == CashTransactionType.CASH_OUT }?.also { listCashOuts ->
             listCashOuts.forEachIndexed { index, cashIn ->
                 val thisIsNotLastTransaction = index + 1 < listCashOuts.size
                 val attachmentSize = cashIn?.attachments?.size ?: 0
                 listAllPayment.add(InfoData(
-                    itemName = TimeFunctions.graphqlTimeTo(cashIn?.createdAt, TimeFunctions.sdfHourMinute),
-                    itemPrice = Functions.priceFormat(cashIn?.amount),
+                    labelString = TimeFunctions.graphqlTimeTo(cashIn?.createdAt, TimeFunctions.sdfHourMinute),
+                    value = Functions.priceFormat(cashIn?.amount),
                     description = cashIn?.note,
-                    divider = thisIsNotLastTransaction,
+                    haveDivider = thisIsNotLastTransaction,
                     textSize = R.dimen.font_size_medium,
-                    iconRight = if (attachmentSize > 0) R.drawable.ic_file else null,
-                    actionRight = {
+                    iconAction = if (attachmentSize > 0) R.drawable.ic_file else null,
+                    onIconActionClick = {
                         if ((cashIn?.attachments?.size ?: 0) > 0) {
                             Functions.goToUrl(context, "${EnvironmentSettings.url_server}/${cashIn?.attachments?.getOrNull(0)}", "Cash in")
                         }
@@ -204,59 +204,59 @@ class CashManagementDetailDialogue(context: Context, val cashInfo: CashInfoData,
         // here. The current shift has none yet.
         if (isCurrentShift.not()) {
             listAllPayment.add(InfoData(
-                title = true,
-                itemName = "Closing Cash (actual)",
-                itemPrice = Functions.priceFormat(loginInfoHistory?.logout?.cashEntry?.amount),
+                isTitle = true,
+                labelString = "Closing Cash (actual)",
+                value = Functions.priceFormat(loginInfoHistory?.logout?.cashEntry?.amount),
                 textSize = R.dimen.font_size_medium,
-                medium = true
+                isMedium = true
             ))
             listAllPayment.add(InfoData(
                 description = loginInfoHistory?.logout?.cashEntry?.notes,
-                itemName = TimeFunctions.graphqlTimeTo(loginInfoHistory?.logout?.createdAt, TimeFunctions.sdfHourMinute),
-                itemPrice = Functions.priceFormat(loginInfoHistory?.logout?.cashEntry?.amount),
+                labelString = TimeFunctions.graphqlTimeTo(loginInfoHistory?.logout?.createdAt, TimeFunctions.sdfHourMinute),
+                value = Functions.priceFormat(loginInfoHistory?.logout?.cashEntry?.amount),
                 textSize = R.dimen.font_size_medium,
                 descriptionMode = DescriptionMode.CASH_INFO
             ))
         }
 
         listCashCollectedSummary.add(InfoData(
-            itemName = "Cash Payment Received",
-            itemPrice = Functions.priceFormat(loginInfoHistory?.cashManagements?.find { it?.code == "CASH_PAYMENT_RECEIVED" }?.amount),
-            title = true,
+            labelString = "Cash Payment Received",
+            value = Functions.priceFormat(loginInfoHistory?.cashManagements?.find { it?.code == "CASH_PAYMENT_RECEIVED" }?.amount),
+            isTitle = true,
             textSize = R.dimen.font_size_medium
         ))
         listCashCollectedSummary.add(InfoData(
-            itemName = "Cash Change to customer",
-            itemPrice = Functions.priceFormat((loginInfoHistory?.cashManagements?.find { it?.code == "CASH_CHANGE" }?.amount ?: 0.0).times(-1), true),
-            title = true,
+            labelString = "Cash Change to customer",
+            value = Functions.priceFormat((loginInfoHistory?.cashManagements?.find { it?.code == "CASH_CHANGE" }?.amount ?: 0.0).times(-1), true),
+            isTitle = true,
             textSize = R.dimen.font_size_medium
         ))
         listCashCollectedSummary.add(InfoData(
-            itemName = "Closing Cash (sys)",
-            itemPrice = Functions.priceFormat(loginInfoHistory?.cashManagements?.find { it?.code == "CLOSING_CASH_SYSTEM" }?.amount),
-            title = true,
+            labelString = "Closing Cash (sys)",
+            value = Functions.priceFormat(loginInfoHistory?.cashManagements?.find { it?.code == "CLOSING_CASH_SYSTEM" }?.amount),
+            isTitle = true,
             textSize = R.dimen.font_size_medium
         ))
         // While the shift is open there is no counted closing cash, so fixed placeholder text
         // replaces the amount and the balance.
         if (isCurrentShift) {
             listCashCollectedSummary.add(InfoData(
-                itemName = "Closing Cash (actual)",
-                itemPrice = context.getString(R.string.no_entry),
-                title = true,
+                labelString = "Closing Cash (actual)",
+                value = context.getString(R.string.no_entry),
+                isTitle = true,
                 textSize = R.dimen.font_size_medium
             ))
             listCashCollectedSummary.add(InfoData(
-                itemName = "Cash Balancing",
-                itemPrice = context.getString(R.string.not_applicable),
-                title = true,
+                labelString = "Cash Balancing",
+                value = context.getString(R.string.not_applicable),
+                isTitle = true,
                 textSize = R.dimen.font_size_medium
             ))
         } else {
             listCashCollectedSummary.add(InfoData(
-                itemName = "Cash Balancing",
-                itemPrice = Functions.priceFormat(loginInfoHistory?.cashBalancing, true),
-                title = true,
+                labelString = "Cash Balancing",
+                value = Functions.priceFormat(loginInfoHistory?.cashBalancing, true),
+                isTitle = true,
                 textSize = R.dimen.font_size_medium
             ))
         }

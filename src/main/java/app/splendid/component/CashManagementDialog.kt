@@ -47,7 +47,7 @@ import java.io.File
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import sp.torrivik.pos.R
+import app.torrivik.posapp.R
 
 /**
  * Dialog for recording a cash-in or cash-out amount, with an optional note and one optional photo
@@ -101,8 +101,8 @@ class CashManagementDialog(
 
         val adapter = ButtonRadioAdapter(
             context,
-            data = arrayListOf(CashManagementType.CASH_IN.value, CashManagementType.CASH_OUT.value),
-            listener = { _, i ->
+            listUser = arrayListOf(CashManagementType.CASH_IN.value, CashManagementType.CASH_OUT.value),
+            onSelect = { _, i ->
                 selectedType = if (i == 0) {
                     CashManagementType.CASH_IN
                 } else {
@@ -111,12 +111,11 @@ class CashManagementDialog(
 
                 Log.d(TAG, "Selected cash management: $selectedType")
             },
-            setLayoutManager = null,
-            type = ButtonModeType.CASH_MANAGEMENT
+            buttonMode = ButtonModeType.CASH_MANAGEMENT
         )
 
         // Preselecting the button keeps the UI in step with the default selectedType of CASH_IN.
-        adapter.setSelected(selectedType.value)
+        adapter.selected = selectedType.value
         binding.rvRadioType.adapter = adapter
 
         binding.txtCurrency.text = TempData.TEMP_CURRENCY
@@ -191,7 +190,7 @@ class CashManagementDialog(
                 // The upload runs through runOnThread with its own name, apart from the click
                 // handler.
                 runOnThread(
-                    name = "Upload cash"
+                    item = "Upload cash"
                 ) {
                     var fileUpload: DefaultUpload? = null
 
@@ -230,15 +229,15 @@ class CashManagementDialog(
                     // Without stored cash info, the id falls back to an empty string instead of
                     // stopping the request.
                     val cashIn = InCashTransaction(
-                        cashInfoId = loginHistoryId ?: "",
+                        loginHistoryId = loginHistoryId ?: "",
                         type = if (selectedType == CashManagementType.CASH_IN) {
                             CashTransactionType.CASH_IN
                         } else {
                             CashTransactionType.CASH_OUT
                         },
-                        value = nominal,
+                        amount = nominal,
                         note = Optional.presentIfNotNull(binding.etNote.Text()),
-                        files = Optional.presentIfNotNull(if (fileUpload != null) listOf(fileUpload) else null)
+                        attachments = Optional.presentIfNotNull(if (fileUpload != null) listOf(fileUpload) else null)
                     )
                     userRepo.createCashTransaction(
                         lifecycleCoroutineScope,

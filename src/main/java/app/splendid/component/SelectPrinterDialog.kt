@@ -54,10 +54,10 @@ import com.google.android.material.chip.Chip
 import com.google.gson.Gson
 import com.dantsu.escposprinter.connection.bluetooth.BluetoothConnections
 import com.dantsu.escposprinter.connection.bluetooth.BluetoothPrintersConnections
-import sp.torrivik.pos.R
+import app.torrivik.posapp.R
 import javax.inject.Inject
 
-class SelectPrinterDialog(context: Context,val activity: FragmentActivity, val onUpdate: (PrinterGroupData) -> Unit = { _ -> },
+class SelectPrinterDialog(context: Context?,val activity: FragmentActivity, val onUpdate: (PrinterGroupData) -> Unit = { _ -> },
                           var selectedDevice: PrinterHardwareData? = null,var onRemove: () -> Unit = {},
                 var settingType:SettingType,var printerGroupData:PrinterGroupData? = null): AlertDialog(context,
     2132018233) {
@@ -104,11 +104,11 @@ class SelectPrinterDialog(context: Context,val activity: FragmentActivity, val o
         val listClasses = ArrayList<String>()
 
         // Keep classes no other kitchen printer uses, plus the ones already on this printer
-        var filterClasses = sp.printerClasses.filter { filter->
+        var filterClasses = sp.getPrinterClasses().filter { filter->
 
 
 
-            val checkClassess =  sp.printerKitchen?.firstOrNull { kitchen->
+            val checkClassess =  sp.getPrinterKitchen()?.firstOrNull { kitchen->
                 var printerStored = kitchen.printer_config_api?.printerClasses?.firstOrNull { list->
 
 
@@ -235,7 +235,7 @@ class SelectPrinterDialog(context: Context,val activity: FragmentActivity, val o
         // and loads the receipt printer's settings at startup.
         binding.cbSameSettingWithReceipPrinter.setOnCheckedChangeListener { buttonView, isChecked ->
 
-            var printer = sp.printerKitchen?.firstOrNull{  printer-> printer.type == PrinterSettingType.CASHIER}?.printer
+            var printer = sp.getPrinterKitchen()?.firstOrNull{  printer-> printer.type == PrinterSettingType.CASHIER}?.printer
             if(printer != null){
 
 
@@ -419,8 +419,8 @@ class SelectPrinterDialog(context: Context,val activity: FragmentActivity, val o
 
                         Log.d(TAG,"Selected class: ${classes.name} ${classes.id}")
                         var inPrinterSetting = InPrinterSetting(
-                            active =  Optional.Absent,
-                            class_id = classes.id)
+                            id =  Optional.Absent,
+                            PrinterClassId = classes.id)
 
                         listClasses.add(inPrinterSetting)
                     }
@@ -434,15 +434,15 @@ class SelectPrinterDialog(context: Context,val activity: FragmentActivity, val o
                     PrinterGroupDataAddress::class.java)
 
                 var inPrinter = InPrinter(
-                    restoId = TempData.restoId ?: "",
+                    restaurantId = TempData.restoId ?: "",
                     name = binding.etPrinterName.Text(),
                     device = if (binding.rdoConnection.checkedRadioButtonId == binding.rdoBluetooth.id) EDevice.BLUETOOTH else EDevice.IP,
-                    printer_model = Optional.presentIfNotNull(null),
-                    data = Gson().toJson(obj),
+                    host = Optional.presentIfNotNull(null),
+                    address = Gson().toJson(obj),
                     default = Optional.presentIfNotNull(printerGroupData?.default == true),
                     type = Optional.presentIfNotNull(if(printerGroupData?.type == PrinterSettingType.CASHIER) EPrinterType.CASHIER else EPrinterType.KITCHEN),
-                    classes = Optional.presentIfNotNull(listClasses),
-                    usePrinterSettingReceipt = Optional.presentIfNotNull(data.useReceiptPrinterSettings),
+                    printerSettings = Optional.presentIfNotNull(listClasses),
+                    useReceiptPrinterSettings = Optional.presentIfNotNull(data.useReceiptPrinterSettings),
 
                 )
 

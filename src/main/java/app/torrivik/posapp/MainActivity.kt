@@ -119,7 +119,7 @@ class MainActivity : AppCompatActivity() {
                                 order.menus = listOrder
                                 order.total = total
                                 order.payment = cartData.toPaymentData()?.local
-                                val discountData = cartData.discountData
+                                val discountData = cartData.getDiscountData()
                                 // The discount amount comes from the computed total, not from the
                                 // stored discount.
                                 if (discountData != null) {
@@ -169,7 +169,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun checkLastLogin() {
-        val cashInfo = sp.cashInfo
+        val cashInfo = sp.getCashInfo()
         val now = TimeFunctions.sdfOnlyDateFormat.format(System.currentTimeMillis())
         // A missing started_at falls back to 0, which is used only in the log line.
         val startedAt = cashInfo?.started_at ?: 0L
@@ -184,7 +184,7 @@ class MainActivity : AppCompatActivity() {
         if (cashInfo == null || cashInfo.user_id != TempData.TEMP_USER?.userId || (cashInfo.user_id == TempData.TEMP_USER?.userId && cashInfo.toLoginHistory()?.logout != null)) {
             CashInfoData()
             isShowDIalogStartCash = true
-            sp.cashInfo
+            sp.getCashInfo()
             // The result goes to liveData_loginHistoriesMainPage, whose listener in onCreate
             // decides whether the start-cash dialog is shown.
             userRepo.loginHistories(lifecycleScope, userRepo.liveData_loginHistoriesMainPage, true)
@@ -234,7 +234,7 @@ class MainActivity : AppCompatActivity() {
         Functions.runOnThread("check-connection") {
             Functions.registerConnectionManager(
                 this@MainActivity,
-                networkAviable = {
+                onAvailable = {
                     this@MainActivity.runOnUiThread {
                         findViewById<LinearLayout>(R.id.linearNoConnection).Hide()
                         Log.d(TAG, "Network available")
@@ -243,7 +243,7 @@ class MainActivity : AppCompatActivity() {
                         }
                     }
                 },
-                networkNotAviable = {
+                onNoConnection = {
                     this@MainActivity.runOnUiThread {
                         findViewById<LinearLayout>(R.id.linearNoConnection).Show()
                     }
@@ -270,7 +270,7 @@ class MainActivity : AppCompatActivity() {
             }, {
 
                 val d = it.data as List<CashInfoData>
-                val cashInfoData = sp.cashInfo
+                val cashInfoData = sp.getCashInfo()
 
                 Log.d(
                     TAG,
@@ -298,7 +298,7 @@ class MainActivity : AppCompatActivity() {
 
             }, {
                 this.toast(it.statusDescription)
-            }, showDialogSuccess = true)
+            })
 
         val loadingStartCash = LoadingDialogue(this)
         BaseRepo.listenGraphQl(
@@ -447,7 +447,6 @@ class MainActivity : AppCompatActivity() {
             {
 
             },
-            showDialogSuccess = false
         )
 
         // Fills the header from stored resto data before the network result arrives.
@@ -476,7 +475,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         // Starts empty when nothing is stored, and is replaced by the ending-cash dialog callback.
-        var cashInfo: CashInfoData = sp.cashInfo ?: CashInfoData()
+        var cashInfo: CashInfoData = sp.getCashInfo() ?: CashInfoData()
 
         val loading = LoadingDialogue(this)
         BaseRepo.listenGraphQl(

@@ -4,10 +4,10 @@ public final class R {
     private R() {}
     public static final class anim {
         private anim() {}
-        public static final int anim_slind_in_left = 2130771980;
-        public static final int anim_slind_in_right = 2130771981;
-        public static final int anim_slind_out_left = 2130771982;
-        public static final int anim_slind_out_right = 2130771983;
+        public static final int anim_slind_in_left = 2130837516;
+        public static final int anim_slind_in_right = 2130837517;
+        public static final int anim_slind_out_left = 2130837518;
+        public static final int anim_slind_out_right = 2130837519;
     }
 
     public static final class array {
@@ -787,8 +787,8 @@ public final class R {
         public static final int remote_config_defaults = 2132148227;
     }
 
-    public static final class ViewIds {
-        private ViewIds() {}
+    public static final class id {
+        private id() {}
         public static final int activity_container = 2131361864;
         public static final int actCity = 2131361840;
         public static final int actDistrict = 2131361841;

@@ -332,7 +332,7 @@ data class CartData(
 
     fun checkProcess(
         orderResult: CreateOrderV2Mutation.CreateOrderV2? = this.toOrderResult(),
-        consolidationData: ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?>
+        consolidationData: List<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?>
     ): OrderProcessFilterType {
         var isProgress = checkPaymentStatus(orderResult)
         // If any consolidation contains an order with this oid, the consolidation's status

@@ -97,7 +97,7 @@ data class CartMenuData(
      * Lookup order is the shown menu map, then hidden menus, then the JSON snapshot in menu_raw. A
      * snapshot that fails to parse is logged and gives null.
      */
-    fun getMenuData() : MenusQuery.Menu?{
+    val menuData : MenusQuery.Menu? get() {
         // Lookup
         var menu = TempData.TEMP_MENU_MAP[menu_id]
 

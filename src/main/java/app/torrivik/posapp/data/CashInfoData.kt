@@ -65,7 +65,7 @@ data class CashInfoData(
             if (isShow) {
                 list.add(
                     InfoData(
-                        name = it?.name ?: "",
+                        labelString = it?.name ?: "",
                         value = Functions.priceFormat(it?.amount ?: 0.0),
                         isMedium = isMedium
                     )

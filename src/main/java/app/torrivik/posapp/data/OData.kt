@@ -4,7 +4,7 @@ import app.torrivik.posapp.helper.APIVariable
 import java.io.Serializable
 
 data class OData(val status : String,
-                 val statusDescription : String,
+                 val statusDescription : String = "",
                  val data : Any?) : Serializable {
     /**
      * The shorter constructors leave statusDescription empty. Without data they store null, and

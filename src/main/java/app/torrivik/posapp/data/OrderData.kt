@@ -59,7 +59,7 @@ data class OrderData(
                         ?.toAdjustedDataAPI(c.id_api)
 
             Log.d(TAG, "Ini dalam in cart menu id: ${c.id_api} // ${c.menu_id} / ${c.notes}: ${adjusted.ToJsonNullable()}")
-            val price = c.menuData?.let { c.getPrice(it, cartData = data) }
+            val price = c.menuData?.let { c.getPrice(it, activeCart = data) }
 
             Log.d(TAG, "Last price local: $price")
 

@@ -20,17 +20,19 @@ import com.dantsu.escposprinter.connection.bluetooth.BluetoothConnection
 import com.dantsu.escposprinter.connection.bluetooth.BluetoothPrintersConnections
 import com.dantsu.escposprinter.connection.tcp.TcpConnection
 
+import kotlin.jvm.internal.Ref
+
 class PrintFunctionWorker {
     companion object {
         fun openCashBox(context: Context) {
             // Only the first printer entry of type CASHIER is used; if none is saved, the method
             // does nothing.
-            val resPrinter = MySharedPreference(context).printerKitchen.filter { it.type == PrinterSettingType.CASHIER }.firstOrNull()
+            val resPrinter = MySharedPreference(context).getPrinterKitchen().filter { it.type == PrinterSettingType.CASHIER }.firstOrNull()
 
             resPrinter?.let { data ->
                 try {
 
-                    if (data.printer?.isBluetooth == true) {
+                    if (data.printer?.isBluetooth() == true) {
 
                         val bluetoothDeviceList = BluetoothPrintersConnections().list
                         // The paired device is matched by the saved printer address, so a printer
@@ -50,7 +52,7 @@ class PrintFunctionWorker {
 
                         device?.disconnect()
 
-                    } else if (data?.printer?.isWifi == true) {
+                    } else if (data?.printer?.isWifi() == true) {
                         // A missing IP falls back to an empty host, and a missing port falls back
                         // to "0".
                         val ipAddress = data.printer?.other_settings?.ipaddress ?: ""
@@ -169,10 +171,10 @@ class PrintFunctionWorker {
                 val printName = "Test connection-$timeStamp"
 
                 // worker thread
-                Functions.runOnThread(printName, true, printMode != PrintMode.KITCHEN, PrintNowTask(
+                Functions.runOnThread(printName, true, printMode != PrintMode.KITCHEN, PrintNowTestConnection(
                     kitchenPrinterNo,
                     printerInfo,
-                    connectionBluetooth,
+                    Ref.ObjectRef<BluetoothConnection>().apply { element = connectionBluetooth },
                     retryNo,
                     ctx,
                     printMode,
@@ -187,14 +189,14 @@ class PrintFunctionWorker {
                     onFail,
                     onRetry,
                     consolidationData,
-                    connectionWifi,
-                    widthPaper,
+                    Ref.ObjectRef<TcpConnection>().apply { element = connectionWifi },
+                    Ref.FloatRef().apply { element = widthPaper },
                     printerSize,
-                    fontSize,
-                    isContainsCash,
+                    Ref.ObjectRef<String>().apply { element = fontSize },
+                    Ref.BooleanRef().apply { element = isContainsCash },
                     mySharedPreference,
-                    imageHeight,
-                    imageWidth,
+                    Ref.DoubleRef().apply { element = imageHeight },
+                    Ref.DoubleRef().apply { element = imageWidth },
                     activity
                 ))
 
@@ -231,15 +233,15 @@ class PrintFunctionWorker {
             // Both branches close the same connection for the printer type; having an activity
             // only adds the log line.
             if (activity == null) {
-                if (printerInfo.isBluetooth) {
+                if (printerInfo.isBluetooth()) {
                     connectionBluetooth?.disconnect()
-                } else if (printerInfo.isWifi) {
+                } else if (printerInfo.isWifi()) {
                     connectionWifi?.disconnect()
                 }
             } else {
-                if (printerInfo.isBluetooth) {
+                if (printerInfo.isBluetooth()) {
                     connectionBluetooth?.disconnect()
-                } else if (printerInfo.isWifi) {
+                } else if (printerInfo.isWifi()) {
                     connectionWifi?.disconnect()
                 }
 

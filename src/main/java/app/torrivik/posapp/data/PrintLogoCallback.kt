@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
+import app.torrivik.posapp.data.PrintNowTestConnection.Companion.printWithoutLogo
 import app.torrivik.posapp.helper.Compress
 import app.torrivik.posapp.helper.Functions
 import app.torrivik.posapp.helper.PrintFunctions
@@ -31,7 +32,7 @@ internal class PrintLogoCallback(
     private val isCopies: Boolean,
     private val successPrint: () -> Unit,
     private val kitchenPrinterNo: Int,
-    private val activity: Activity,
+    private val activity: Activity?,
     private val afterPrint: () -> Unit,
     private val isContainsCash: Boolean,
     private val context: Context,
@@ -50,8 +51,8 @@ internal class PrintLogoCallback(
             // Example: widthPxLogo 384 and widthLogo 200 give diff 92 as the padding passed to
             // pad.
             val newBitmap = Functions.pad(
-                Compress(
-                    bitmap, widthLogo, 100
+                bitmap.Compress(
+                    widthLogo, 100
                 )
                 , diff, 0f
             )
@@ -74,7 +75,7 @@ internal class PrintLogoCallback(
                 ) {
                     // testingMode and lineCount are not passed here; only the no-logo print
                     // receives them.
-                    PrintWithLogo(
+                    PrintWithLogoTask(
                         totalMenu,
                         printerInfo,
                         connectionBluetooth,

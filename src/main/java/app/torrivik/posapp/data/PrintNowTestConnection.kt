@@ -55,10 +55,10 @@ class PrintNowTestConnection(
     private val sp: MySharedPreference,
     private val widthLogo: Ref.DoubleRef,
     private val widthPxLogo: Ref.DoubleRef,
-    private val activity: Activity
+    private val activity: Activity?
 ) : Function0<Unit> {
     override fun invoke() {
-        // Held in a Ref so that PrintNowLogo can reach the printer after its bitmap load finishes,
+        // Held in a Ref so that PrintLogoCallback can reach the printer after its bitmap load finishes,
         // which happens after invoke has returned.
         val printer: Ref.ObjectRef<EscPosPrinter?> = Ref.ObjectRef<EscPosPrinter?>()
         Log.d(PrintFunctions.TAG, "Contains , $kitchenPrinterNo  test connection !!")
@@ -227,7 +227,7 @@ class PrintNowTestConnection(
 
             // Without a cached restaurant, the tax and service names come from a default
             // TaxServiceData.
-            val tax = TempData.TEMP_RESTO?.let { GetTaxService(it, activeCart) } ?: TaxServiceData()
+            val tax = TempData.TEMP_RESTO?.let { it.GetTaxService(activeCart) } ?: TaxServiceData()
 
             when (printMode) {
                 PrintMode.KITCHEN -> {
@@ -243,13 +243,13 @@ class PrintNowTestConnection(
                         // isTest is true only for kitchen prints with the "big" menu size. The
                         // same expression is passed to every stringSplit call in this method.
                         textFooter.element += PrintFunctions.stringSplit(
-                            text = activeCart?.notes,
-                            lengthPrintPerLine = PrintFunctions.charPerLine,
-                            isMenu = false,
-                            menuSizePrint = menuSizePrint.element,
-                            printingMode = PrintMode.STANDART_TEXT,
-                            isTest = printMode == PrintMode.KITCHEN && menuSizePrint.element == "big",
-                            printerSize = printerSize
+                            name = activeCart?.notes,
+                            max = PrintFunctions.charPerLine,
+                            isBold = false,
+                            font = menuSizePrint.element,
+                            printMode = PrintMode.STANDART_TEXT,
+                            doubleSpace = printMode == PrintMode.KITCHEN && menuSizePrint.element == "big",
+                            size = printerSize
                         ) + "\n"
                     }
 
@@ -263,13 +263,13 @@ class PrintNowTestConnection(
                         // The waiter name is added in parentheses only when it is non-empty.
                         textFooter.element += "<b>Waiter Notes ${if (waiterName?.isNotEmpty() == true) "($waiterName)" else ""}</b>\n"
                         textFooter.element += PrintFunctions.stringSplit(
-                            text = order?.waiterNote,
-                            lengthPrintPerLine = PrintFunctions.charPerLine,
-                            isMenu = false,
-                            menuSizePrint = menuSizePrint.element,
-                            printingMode = PrintMode.STANDART_TEXT,
-                            isTest = printMode == PrintMode.KITCHEN && menuSizePrint.element == "big",
-                            printerSize = printerSize
+                            name = order?.waiterNote,
+                            max = PrintFunctions.charPerLine,
+                            isBold = false,
+                            font = menuSizePrint.element,
+                            printMode = PrintMode.STANDART_TEXT,
+                            doubleSpace = printMode == PrintMode.KITCHEN && menuSizePrint.element == "big",
+                            size = printerSize
                         ) + "\n"
                     }
 
@@ -304,7 +304,7 @@ class PrintNowTestConnection(
                                 "${if (totalData.discount > 0) "[L]Discount[R]${Functions.priceFormat(totalData.discount)}\n" else ""}" +
                                 "${if (totalData.services > 0) "[L]${tax.service_name.lowercase().capitalized()}[R]${Functions.priceFormat(totalData.services)}\n" else ""}" +
                                 "${if (totalData.tax > 0) "[L]${tax.tax_name.lowercase().capitalized()}[R]${Functions.priceFormat(totalData.tax)}\n" else ""}" +
-                                PrintFunctions.getDivider(null, true) +
+                                PrintFunctions.getDivider(isBold = true) +
                                 "[L]<b>Consolidated Total</b>[R]<b>${Functions.priceFormat(totalData.grandTotal)}</b>"
                     }
 
@@ -343,7 +343,7 @@ class PrintNowTestConnection(
                                         row
                                     )
 
-                                    if (splitDriver.isCash) {
+                                    if (splitDriver.isCash()) {
                                         // isContainsCash is only ever set to true in this method,
                                         // never reset. It is later passed to checkOpenBox.
                                         isContainsCash.element = true
@@ -410,7 +410,7 @@ class PrintNowTestConnection(
                                         val paymentInfo = result?.let { result.ToPaymentMethod() }
                                         textFooter.element += "\n[L]Pay With[R]${paymentInfo?.name}"
 
-                                        if (paymentInfo?.isCash == true) {
+                                        if (paymentInfo?.isCash() == true) {
                                             isContainsCash.element = true
 
                                             paymentResult.getOrNull(0)?.let {
@@ -476,7 +476,7 @@ class PrintNowTestConnection(
                                                 row
                                             )
 
-                                            if (splitDriver.isCash) {
+                                            if (splitDriver.isCash()) {
                                                 isContainsCash.element = true
                                             }
 
@@ -535,7 +535,7 @@ class PrintNowTestConnection(
                                 printerFormatPoweredBy,
                                 (PrintFunctions.charPerLine / 1.3).toInt(),
                                 false,
-                                setTextLineAlignment = "C"
+                                position = "C"
                             )
                         }
 
@@ -576,7 +576,7 @@ class PrintNowTestConnection(
                 val itemListMenu = mcItem.listMenu
                 val grouppedMenu =
                     mcItem.listMenu.Groupped(
-                        mode = printMode
+                        printMode = printMode
                     )
                 // More than one cart turns on the multi-cart layout: each cart gets an order id
                 // and table heading, a divider before every cart after the first, and its own
@@ -592,7 +592,7 @@ class PrintNowTestConnection(
                         .append(
                             mcItem.cartData
                                 ?.getFormattedOrderIdName(
-                                    separatedBy = "-"
+                                    divider = "-"
                                 )
                         ).append("</b>")
                         .append("[R]")
@@ -697,15 +697,15 @@ class PrintNowTestConnection(
                             )
                         // harga menu
                         val priceItem = itemMenu.getPrice(
-                            menuData = menu,
-                            cartData = activeCart
+                            menu = menu,
+                            activeCart = activeCart
                         )
 
                         // harga satuan
                         val priceStrikeout = itemMenu.getPrice(
-                            menuData = menu,
-                            isCutoffPrice = false,
-                            cartData = activeCart
+                            menu = menu,
+                            withAdjust = false,
+                            activeCart = activeCart
                         )
 
                         // price total menu
@@ -733,13 +733,13 @@ class PrintNowTestConnection(
 
                         textMenu.append(
                             PrintFunctions.stringSplit(
-                                text = menuName,
-                                lengthPrintPerLine = PrintFunctions.charPerLine,
-                                isMenu = true,
-                                menuSizePrint = menuSizePrint.element,
-                                printingMode = printMode,
-                                totalMenu = itemMenu.total.toInt(),
-                                isTest = printMode == PrintMode.KITCHEN && menuSizePrint.element == "big"
+                                name = menuName,
+                                max = PrintFunctions.charPerLine,
+                                isBold = true,
+                                font = menuSizePrint.element,
+                                printMode = printMode,
+                                total = itemMenu.total.toInt(),
+                                doubleSpace = printMode == PrintMode.KITCHEN && menuSizePrint.element == "big"
                             )
                         ).append("\n")
 
@@ -763,22 +763,22 @@ class PrintNowTestConnection(
                                         // Each package item is also checked against this printer
                                         // group. toInt throws on a non-numeric menuId.
                                         if (PrintFunctions.checkPrintingMenus(
-                                                printerGroup = printerGroupData,
-                                                idItemToFind = pkgItem.menuId.toInt(),
-                                                cartMenu = itemMenu,
-                                                isLImit = false
+                                                printerGroupData = printerGroupData,
+                                                menu_id_check = pkgItem.menuId.toInt(),
+                                                cartItem = itemMenu,
+                                                isPackage = false
                                             )
                                         ) {
                                             // ITEMS packagenya
                                             textMenu.append(
                                                 PrintFunctions.stringSplit(
-                                                    text = pkgVariantName,
-                                                    lengthPrintPerLine = PrintFunctions.charPerLine,
-                                                    isMenu = false,
-                                                    menuSizePrint = menuSizePrint.element,
-                                                    printingMode = PrintMode.NOTES_KITCHEN,
-                                                    isTest = printMode == PrintMode.KITCHEN && menuSizePrint.element == "big",
-                                                    printerSize = printerSize
+                                                    name = pkgVariantName,
+                                                    max = PrintFunctions.charPerLine,
+                                                    isBold = false,
+                                                    font = menuSizePrint.element,
+                                                    printMode = PrintMode.NOTES_KITCHEN,
+                                                    doubleSpace = printMode == PrintMode.KITCHEN && menuSizePrint.element == "big",
+                                                    size = printerSize
                                                 )
                                             ).append("\n")
                                         }
@@ -791,13 +791,13 @@ class PrintNowTestConnection(
                         if (itemMenu.notes.isNotEmpty() && printMode == PrintMode.KITCHEN) {
                             textMenu.append(
                                 PrintFunctions.stringSplit(
-                                    text = itemMenu.notes,
-                                    lengthPrintPerLine = PrintFunctions.charPerLine,
-                                    isMenu = false,
-                                    menuSizePrint = menuSizePrint.element,
-                                    printingMode = PrintMode.NOTES_KITCHEN,
-                                    isTest = printMode == PrintMode.KITCHEN && menuSizePrint.element == "big",
-                                    printerSize = printerSize
+                                    name = itemMenu.notes,
+                                    max = PrintFunctions.charPerLine,
+                                    isBold = false,
+                                    font = menuSizePrint.element,
+                                    printMode = PrintMode.NOTES_KITCHEN,
+                                    doubleSpace = printMode == PrintMode.KITCHEN && menuSizePrint.element == "big",
+                                    size = printerSize
                                 )
                             ).append("\n")
                         }
@@ -851,24 +851,24 @@ class PrintNowTestConnection(
 
                 val url = EnvironmentSettings.url_server + logoResto
 
-                // Printing continues inside PrintNowLogo once the bitmap loads, so invoke returns
+                // Printing continues inside PrintLogoCallback once the bitmap loads, so invoke returns
                 // before anything is sent to the printer.
                 Functions.glideLoadBitmap(
                     context,
                     url,
-                    PrintNowLogo(
-                        widthLogo,
-                        widthPxLogo,
-                        printer,
+                    PrintLogoCallback(
+                        widthLogo.element,
+                        widthPxLogo.element,
+                        printer.element,
                         totalMenu,
                         printerInfo,
-                        connectionBluetooth,
-                        widthPaper,
-                        connectionWifi,
+                        connectionBluetooth.element,
+                        widthPaper.element,
+                        connectionWifi.element,
                         printerFormat,
                         lineDivider,
-                        textMenu,
-                        textFooter,
+                        textMenu.toString(),
+                        textFooter.element,
                         printerSize,
                         printMode,
                         isCopies,
@@ -876,10 +876,10 @@ class PrintNowTestConnection(
                         kitchenPrinterNo,
                         activity,
                         afterPrint,
-                        isContainsCash,
+                        isContainsCash.element,
                         context,
-                        is80mm,
-                        numberOfLines
+                        is80mm.element,
+                        numberOfLines.element
                     )
                 )
             } else {
@@ -887,21 +887,21 @@ class PrintNowTestConnection(
                     totalMenu,
                     printerFormat,
                     lineDivider,
-                    textMenu,
+                    textMenu.toString(),
                     textFooter.element,
                     printMode,
                     isCopies,
-                    is80mm,
-                    printer,
-                    numberOfLines,
+                    is80mm.element,
+                    printer.element,
+                    numberOfLines.element,
                     successPrint,
                     kitchenPrinterNo,
                     activity,
                     printerInfo,
-                    connectionBluetooth,
-                    connectionWifi,
+                    connectionBluetooth.element,
+                    connectionWifi.element,
                     afterPrint,
-                    isContainsCash,
+                    isContainsCash.element,
                     context
                 )
 
@@ -916,8 +916,8 @@ class PrintNowTestConnection(
             PrintFunctionWorker.disconnectCheck(
                 activity,
                 printerInfo,
-                connectionBluetooth,
-                connectionWifi,
+                connectionBluetooth.element,
+                connectionWifi.element,
                 null,
                 "Error exception test connection"
             )
@@ -971,27 +971,29 @@ class PrintNowTestConnection(
      * Sends header, divider, items, divider and footer to the printer, then runs the completion
      * callbacks.
      */
-    private fun printWithoutLogo(
+    companion object {
+    internal fun printWithoutLogo(
         totalMenu: Int,
-        textHeader: String,
+        textHeader: String?,
         lineDivider: String?,
-        textMenu: StringBuilder,
-        textFooter: String,
+        textMenu: String?,
+        textFooter: String?,
         printMode: PrintMode,
         isCopies: Boolean,
-        is80mm: Ref.BooleanRef,
-        printer: Ref.ObjectRef<EscPosPrinter?>,
-        numberOfLines: Ref.ObjectRef<Int?>,
+        is80mm: Boolean,
+        printer: EscPosPrinter?,
+        numberOfLines: Int?,
         succesAfter: () -> Unit,
         kitchenPrinterNo: Int,
-        activity: Activity,
+        activity: Activity?,
         printerInfo: PrinterInfoData,
-        connectionBluetooth: Ref.ObjectRef<BluetoothConnection>,
-        connectionWifi: Ref.ObjectRef<TcpConnection>,
+        connectionBluetooth: BluetoothConnection?,
+        connectionWifi: TcpConnection?,
         afterPrint: () -> Unit,
-        isContainsCash: Ref.BooleanRef,
+        isContainsCash: Boolean,
         context: Context
     ) {
+        var numberOfLines = numberOfLines
         Log.d(PrintFunctions.TAG, "PRINT WITHOU LOGO Total menu: $totalMenu")
         // With no items nothing is printed and numberOfLines stays null, but disconnect and both
         // callbacks still run.
@@ -1006,9 +1008,9 @@ class PrintNowTestConnection(
             }
 
             Log.d(TAG, "Printer format: $printerFormat")
-            if (!is80mm.element) printer.element?.printFormattedTextAndCut(printerFormat)
+            if (!is80mm) printer?.printFormattedTextAndCut(printerFormat)
             // The line count is handed to disconnectCheck.
-            numberOfLines.element = printerFormat.lines().size
+            numberOfLines = printerFormat.lines().size
         }
 
         //region Functions when success printing !
@@ -1017,7 +1019,7 @@ class PrintNowTestConnection(
             printerInfo,
             connectionBluetooth,
             connectionWifi,
-            numberOfLines.element,
+            numberOfLines,
             "From print without logo"
         )
 
@@ -1037,6 +1039,7 @@ class PrintNowTestConnection(
         }, PrintFunctions.delayedAfterPrint * kitchenPrinterNo)
         //endregion
     }
+    }
 
     private fun afterPrintAndSuccess(
         afterPrint: () -> Unit,
@@ -1051,7 +1054,7 @@ class PrintNowTestConnection(
         PrintFunctionWorker.checkOpenBox(
             activity,
             printMode,
-            isContainsCash,
+            isContainsCash.element,
             context
         )
     }

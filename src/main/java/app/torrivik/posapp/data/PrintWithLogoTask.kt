@@ -51,7 +51,7 @@ internal class PrintWithLogoTask(
         // still run.
         if (totalMenu > 0) {
 
-            val connection = if (printerInfo.isBluetooth) connectionBluetooth else connectionWifi
+            val connection = if (printerInfo.isBluetooth()) connectionBluetooth else connectionWifi
 
             // This printer is only used to turn the bitmap into hex at the current paper width and
             // line length; the actual printing goes through escPosPrinter.

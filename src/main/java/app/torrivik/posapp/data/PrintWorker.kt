@@ -42,7 +42,7 @@ class PrintWorker(val context: Context, workerParameters: WorkerParameters) :
         val done = CountDownLatch(1)
 
         val uuidCustom = inputData.getString("uuid_custom")
-        val printJobData = sp.printJob.firstOrNull {
+        val printJobData = sp.getPrintJob().firstOrNull {
             it.uuid_custom == uuidCustom
         }
 
@@ -55,7 +55,7 @@ class PrintWorker(val context: Context, workerParameters: WorkerParameters) :
             )
             Log.d(TAG, "CHECKPRINT WORK print data: " + printWork)
             Log.d(TAG, "CHECKPRINT printing from work manager")
-            val printerKitchen = sp.printerKitchen
+            val printerKitchen = sp.getPrinterKitchen()
 
             val printer = printWork.printerGroup.printer
             // Ids of the configured printers whose type matches this job's print mode
@@ -155,15 +155,15 @@ class PrintWorker(val context: Context, workerParameters: WorkerParameters) :
                 worker.sp.removePrintJob(uuidCustom)
 
             },
-            index = printWork.index,
-            reprint = true,
+            kitchenPrinterNo = printWork.index,
+            dualKitchenPrinter = true,
             false,
-            listPrinterIdAvoid = listPrinterIdAvoid,
-            successCb = {
+            printType = listPrinterIdAvoid,
+            successPrint = {
                 Log.d(TAG, "CHECKPRINT PRINTWORK success")
             },
-            printerKitchen = printWork.printerGroup,
-            errorCb = {
+            printerGroupData = printWork.printerGroup,
+            onFail = {
                 Log.d(TAG, "CHECKPRINT PRINTWORK failure")
                 try {
                     // The dialog must be built on the UI thread.

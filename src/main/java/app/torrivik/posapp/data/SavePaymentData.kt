@@ -12,6 +12,6 @@ data class SavePaymentData(
      * Cash gives paymentInfo or empty text; anything else, even null local, builds a "Pay with"
      * label.
      */
-    fun getPaymentInfo(): String = if(local?.payment_type_name?.code == PaymentType.CASH.toString()) local?.paymentInfo ?: "" else "Pay with ${local?.payment_type_name?.name} - ${local?.payment_list?.name}"
+    fun getPaymentInfo(): String = if(local?.payment_type_name?.code == PaymentType.CASH.toString()) local?.getPaymentInfo() ?: "" else "Pay with ${local?.payment_type_name?.name} - ${local?.payment_list?.name}"
 
 }

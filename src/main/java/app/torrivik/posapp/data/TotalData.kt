@@ -58,62 +58,62 @@ data class TotalData(
 
         // Subtotal
         val subTotalTitle = context?.getString(R.string.subtotal) ?: "Subtotal"
-        // hasLine is set here only when subTotal differs from grandTotal.
+        // haveDivider is set here only when subTotal differs from grandTotal.
         items.add(
             InfoData(
-                label = subTotalTitle,
+                labelString = subTotalTitle,
                 value = Functions.priceFormat(subTotal),
-                hasLine = subTotal != grandTotal
+                haveDivider = subTotal != grandTotal
             )
         )
 
         val deliveryTitle = context?.getString(R.string.delivery) ?: "Delivery"
-        // hasLine is set only for a positive amount; zero or negative gives none.
+        // haveDivider is set only for a positive amount; zero or negative gives none.
         items.add(
             InfoData(
-                label = deliveryTitle,
+                labelString = deliveryTitle,
                 value = Functions.priceFormat(delivery),
-                fontSize = R.dimen.font_size_default,
-                isLightColor = true,
-                hasLine = delivery > 0.0
+                textSize = R.dimen.font_size_default,
+                isSecondary = true,
+                haveDivider = delivery > 0.0
             )
         )
 
         items.add(
             InfoData(
-                label = discountLabel,
+                labelString = discountLabel,
                 value = Functions.priceFormat(discount),
-                fontSize = R.dimen.font_size_default,
-                isLightColor = true,
-                hasLine = discount > 0.0
+                textSize = R.dimen.font_size_default,
+                isSecondary = true,
+                haveDivider = discount > 0.0
             )
         )
 
         items.add(
             InfoData(
-                label = taxService.service_name,
+                labelString = taxService.service_name,
                 value = Functions.priceFormat(services),
-                fontSize = R.dimen.font_size_default,
-                isLightColor = true,
-                hasLine = services > 0.0
+                textSize = R.dimen.font_size_default,
+                isSecondary = true,
+                haveDivider = services > 0.0
             )
         )
 
         items.add(
             InfoData(
-                label = taxService.tax_name,
+                labelString = taxService.tax_name,
                 value = Functions.priceFormat(tax),
-                fontSize = R.dimen.font_size_default,
-                isLightColor = true,
-                hasLine = tax > 0.0
+                textSize = R.dimen.font_size_default,
+                isSecondary = true,
+                haveDivider = tax > 0.0
             )
         )
 
         val totalTitle = context?.getString(R.string.total) ?: "Total"
-        // The total row passes no hasLine, so it keeps InfoData's default.
+        // The total row passes no haveDivider, so it keeps InfoData's default.
         items.add(
             InfoData(
-                label = totalTitle,
+                labelString = totalTitle,
                 value = Functions.priceFormat(grandTotal),
                 isBold = true
             )

@@ -63,8 +63,8 @@ public final class DefaultFragmentHeaderBinding implements ViewBinding {
     int id;
     // Each id is set before its lookup, so a break reports the first missing view by name.
     missingId: {
-      id = sp.torrivik.pos.R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.back);
+      id = app.torrivik.posapp.R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.back);
       if (back == null) {
         break missingId;
       }

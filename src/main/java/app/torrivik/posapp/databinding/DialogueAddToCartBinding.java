@@ -194,84 +194,84 @@ public final class DialogueAddToCartBinding implements ViewBinding {
     // Lookups run in field order, and each id is set before its lookup. A break therefore carries
     // the id of the first missing view. Views found before it are discarded.
     missingId: {
-      // Most ids here come from sp.torrivik.pos.R and a few from this package's R. Each assignment
-      // and lookup pair uses the same constant, so the error names the view actually searched for.
-      id = sp.torrivik.pos.R.id.btnClose;
-      ImageView btnClose = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.btnClose);
+      // Each assignment and lookup pair uses the same constant, so the error names the view
+      // actually searched for.
+      id = app.torrivik.posapp.R.id.btnClose;
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.btnClose);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.cardImageViewPackage;
-      CardView cardImageViewPackage = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.cardImageViewPackage);
+      id = app.torrivik.posapp.R.id.cardImageViewPackage;
+      CardView cardImageViewPackage = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.cardImageViewPackage);
       if (cardImageViewPackage == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.cardMain;
-      MaterialCardView cardMain = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.cardMain);
+      id = app.torrivik.posapp.R.id.cardMain;
+      MaterialCardView cardMain = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.cardMain);
       if (cardMain == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_btnAddToCart;
-      MaterialButton dlgAddToCartBtnAddToCart = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_btnAddToCart);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_btnAddToCart;
+      MaterialButton dlgAddToCartBtnAddToCart = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_btnAddToCart);
       if (dlgAddToCartBtnAddToCart == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_btnCancel;
-      MaterialButton dlgAddToCartBtnCancel = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_btnCancel);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_btnCancel;
+      MaterialButton dlgAddToCartBtnCancel = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_btnCancel);
       if (dlgAddToCartBtnCancel == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_btnRemoveCart;
-      MaterialButton dlgAddToCartBtnRemoveCart = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_btnRemoveCart);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_btnRemoveCart;
+      MaterialButton dlgAddToCartBtnRemoveCart = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_btnRemoveCart);
       if (dlgAddToCartBtnRemoveCart == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_etLayoutMenuPrice;
-      TextInputLayout dlgAddToCartEtLayoutMenuPrice = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_etLayoutMenuPrice);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_etLayoutMenuPrice;
+      TextInputLayout dlgAddToCartEtLayoutMenuPrice = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_etLayoutMenuPrice);
       if (dlgAddToCartEtLayoutMenuPrice == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_etMenuPrice;
-      TextInputEditText dlgAddToCartEtMenuPrice = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_etMenuPrice);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_etMenuPrice;
+      TextInputEditText dlgAddToCartEtMenuPrice = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_etMenuPrice);
       if (dlgAddToCartEtMenuPrice == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_etNotes;
-      TextInputEditText dlgAddToCartEtNotes = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_etNotes);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_etNotes;
+      TextInputEditText dlgAddToCartEtNotes = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_etNotes);
       if (dlgAddToCartEtNotes == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_imgMenu;
-      ImageView dlgAddToCartImgMenu = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_imgMenu);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgMenu;
+      ImageView dlgAddToCartImgMenu = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_imgMenu);
       if (dlgAddToCartImgMenu == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_imgMenuPackage;
-      ImageView dlgAddToCartImgMenuPackage = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_imgMenuPackage);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgMenuPackage;
+      ImageView dlgAddToCartImgMenuPackage = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_imgMenuPackage);
       if (dlgAddToCartImgMenuPackage == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_imgShowDesc;
-      ImageView dlgAddToCartImgShowDesc = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_imgShowDesc);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgShowDesc;
+      ImageView dlgAddToCartImgShowDesc = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_imgShowDesc);
       if (dlgAddToCartImgShowDesc == null) {
         break missingId;
       }
 
       // The include tag's id finds the included layout's root. It is typed as View because the
       // include has its own binding.
-      id = sp.torrivik.pos.R.id.dlgAddToCart_incCounter;
-      View dlgAddToCartIncCounter = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_incCounter);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_incCounter;
+      View dlgAddToCartIncCounter = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_incCounter);
       if (dlgAddToCartIncCounter == null) {
         break missingId;
       }
@@ -279,8 +279,8 @@ public final class DialogueAddToCartBinding implements ViewBinding {
       // so the counter is bound before the remaining lookups run.
       IncludeCounterIconBinding binddlgAddToCartIncCounter = IncludeCounterIconBinding.bind(dlgAddToCartIncCounter);
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_linearAvailability;
-      LinearLayout dlgAddToCartLinearAvailability = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_linearAvailability);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_linearAvailability;
+      LinearLayout dlgAddToCartLinearAvailability = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_linearAvailability);
       if (dlgAddToCartLinearAvailability == null) {
         break missingId;
       }
@@ -289,37 +289,36 @@ public final class DialogueAddToCartBinding implements ViewBinding {
       // rootView. This throws ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout dlgAddToCartLinearMain = (ConstraintLayout) rootView;
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_linearTitle;
-      LinearLayout dlgAddToCartLinearTitle = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_linearTitle);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_linearTitle;
+      LinearLayout dlgAddToCartLinearTitle = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_linearTitle);
       if (dlgAddToCartLinearTitle == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_txtAvailability;
-      TextView dlgAddToCartTxtAvailability = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_txtAvailability);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_txtAvailability;
+      TextView dlgAddToCartTxtAvailability = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_txtAvailability);
       if (dlgAddToCartTxtAvailability == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_txtDesc;
-      TextView dlgAddToCartTxtDesc = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_txtDesc);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_txtDesc;
+      TextView dlgAddToCartTxtDesc = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_txtDesc);
       if (dlgAddToCartTxtDesc == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_txtName;
-      TextView dlgAddToCartTxtName = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_txtName);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_txtName;
+      TextView dlgAddToCartTxtName = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_txtName);
       if (dlgAddToCartTxtName == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_txtPrice;
-      TextView dlgAddToCartTxtPrice = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_txtPrice);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_txtPrice;
+      TextView dlgAddToCartTxtPrice = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_txtPrice);
       if (dlgAddToCartTxtPrice == null) {
         break missingId;
       }
 
-      // This id and linearMain come from this package's R, unlike most lookups here.
       id = R.id.dlgAddToCart_txtSelectedPackage;
       TextView dlgAddToCartTxtSelectedPackage = ViewBindings.findChildViewById(rootView, R.id.dlgAddToCart_txtSelectedPackage);
       if (dlgAddToCartTxtSelectedPackage == null) {
@@ -332,20 +331,20 @@ public final class DialogueAddToCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.rvPackageOptioins;
-      RecyclerView rvPackageOptioins = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.rvPackageOptioins);
+      id = app.torrivik.posapp.R.id.rvPackageOptioins;
+      RecyclerView rvPackageOptioins = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.rvPackageOptioins);
       if (rvPackageOptioins == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.scrollViewMain;
-      ScrollView scrollViewMain = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.scrollViewMain);
+      id = app.torrivik.posapp.R.id.scrollViewMain;
+      ScrollView scrollViewMain = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.scrollViewMain);
       if (scrollViewMain == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.scrollViewPackage;
-      NestedScrollView scrollViewPackage = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.scrollViewPackage);
+      id = app.torrivik.posapp.R.id.scrollViewPackage;
+      NestedScrollView scrollViewPackage = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.scrollViewPackage);
       if (scrollViewPackage == null) {
         break missingId;
       }

@@ -87,10 +87,9 @@ public final class DialogueCancelOrderBinding implements ViewBinding {
   public static DialogueCancelOrderBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order with the id set first, so the error names the first missing view.
-    // Ids are mixed between sp.torrivik.pos.R and this package's R.
     missingId: {
-      id = sp.torrivik.pos.R.id.btnCancel;
-      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.btnCancel);
+      id = app.torrivik.posapp.R.id.btnCancel;
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
@@ -101,8 +100,8 @@ public final class DialogueCancelOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_imgMenu;
-      ImageView dlgAddToCartImgMenu = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.dlgAddToCart_imgMenu);
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgMenu;
+      ImageView dlgAddToCartImgMenu = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.dlgAddToCart_imgMenu);
       if (dlgAddToCartImgMenu == null) {
         break missingId;
       }

@@ -113,9 +113,7 @@ public final class DialogueCashDrawerFirstBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      // This id is read from sp.torrivik.pos.R, not from the package's own R as btnStart is. The
-      // same holds for the imgMenu, txtPrice and etNote lookups.
-      id = sp.torrivik.pos.R.id.btnCancel;
+      id = app.torrivik.posapp.R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
@@ -127,7 +125,7 @@ public final class DialogueCashDrawerFirstBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_imgMenu;
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgMenu;
       ImageView dlgAddToCartImgMenu = ViewBindings.findChildViewById(rootView, id);
       if (dlgAddToCartImgMenu == null) {
         break missingId;
@@ -139,7 +137,7 @@ public final class DialogueCashDrawerFirstBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_txtPrice;
+      id = app.torrivik.posapp.R.id.dlgAddToCart_txtPrice;
       TextView dlgAddToCartTxtPrice = ViewBindings.findChildViewById(rootView, id);
       if (dlgAddToCartTxtPrice == null) {
         break missingId;
@@ -163,7 +161,7 @@ public final class DialogueCashDrawerFirstBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.etNote;
+      id = app.torrivik.posapp.R.id.etNote;
       TextInputEditText etNote = ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;

@@ -146,9 +146,7 @@ public final class DialogueCashManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      // btnCancel, dlgAddToCart_imgMenu, etNote and imgClose are read from sp.torrivik.pos.R. The
-      // others come from the package's own R.
-      id = sp.torrivik.pos.R.id.btnCancel;
+      id = app.torrivik.posapp.R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
@@ -172,7 +170,7 @@ public final class DialogueCashManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_imgMenu;
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgMenu;
       ImageView dlgAddToCartImgMenu = ViewBindings.findChildViewById(rootView, id);
       if (dlgAddToCartImgMenu == null) {
         break missingId;
@@ -196,13 +194,13 @@ public final class DialogueCashManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.etNote;
+      id = app.torrivik.posapp.R.id.etNote;
       TextInputEditText etNote = ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.imgClose;
+      id = app.torrivik.posapp.R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;

@@ -74,8 +74,7 @@ public final class DialogueDeletedOrderMenuBinding implements ViewBinding {
       // instead of a lookup.
       CardView cardMain = (CardView) rootView;
 
-      // This id comes from sp.torrivik.pos.R, while rvMenuDeleted uses the package's own R.
-      id = sp.torrivik.pos.R.id.imgClose;
+      id = app.torrivik.posapp.R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;

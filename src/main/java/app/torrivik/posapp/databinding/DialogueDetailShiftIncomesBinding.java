@@ -89,18 +89,16 @@ public final class DialogueDetailShiftIncomesBinding implements ViewBinding {
     // id is reassigned before each lookup, so the error path below reports the first missing view.
     // The lookups after that view are skipped.
     missingId: {
-      // This id and imgClose's come from sp.torrivik.pos.R, not app.torrivik.posapp.R. The layout's
-      // views must carry those exact ids, or the lookup returns null and binding fails here.
-      id = sp.torrivik.pos.R.id.dlgAddToCart_imgMenu;
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgMenu;
       ImageView dlgAddToCartImgMenu = (ImageView) ViewBindings.findChildViewById(rootView,
-          sp.torrivik.pos.R.id.dlgAddToCart_imgMenu);
+          app.torrivik.posapp.R.id.dlgAddToCart_imgMenu);
       if (dlgAddToCartImgMenu == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.imgClose;
+      id = app.torrivik.posapp.R.id.imgClose;
       ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView,
-          sp.torrivik.pos.R.id.imgClose);
+          app.torrivik.posapp.R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }

@@ -66,10 +66,9 @@ public final class DialogueDiscountDetailBinding implements ViewBinding {
       // root of another type fails with ClassCastException instead.
       CardView cardMain = (CardView) rootView;
 
-      // imgClose uses the sp.torrivik.pos.R id, and the layout must carry that same id value.
-      id = sp.torrivik.pos.R.id.imgClose;
+      id = app.torrivik.posapp.R.id.imgClose;
       ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView,
-          sp.torrivik.pos.R.id.imgClose);
+          app.torrivik.posapp.R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }

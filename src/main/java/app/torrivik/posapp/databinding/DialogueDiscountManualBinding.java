@@ -102,11 +102,9 @@ public final class DialogueDiscountManualBinding implements ViewBinding {
         break missingId;
       }
 
-      // btnCancel and imgClose use ids from sp.torrivik.pos.R, while the rest use
-      // app.torrivik.posapp.R. A view carrying the other class's id is reported missing.
-      id = sp.torrivik.pos.R.id.btnCancel;
+      id = app.torrivik.posapp.R.id.btnCancel;
       MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView,
-          sp.torrivik.pos.R.id.btnCancel);
+          app.torrivik.posapp.R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
@@ -152,9 +150,9 @@ public final class DialogueDiscountManualBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.imgClose;
+      id = app.torrivik.posapp.R.id.imgClose;
       ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView,
-          sp.torrivik.pos.R.id.imgClose);
+          app.torrivik.posapp.R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }

@@ -246,9 +246,7 @@ public final class DialogueEditOrderProcessedBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      // Ids are read from both sp.torrivik.pos.R.ViewIds and R.ViewIds. A lookup only succeeds when
-      // the constant used equals the id set on the view in the inflated layout.
-      id = sp.torrivik.pos.R.ViewIds.btnCancel;
+      id = app.torrivik.posapp.R.id.btnCancel;
       // findChildViewById searches only the descendants of rootView and returns null when rootView
       // is not a ViewGroup. In that case every bind fails at this first lookup.
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
@@ -256,31 +254,31 @@ public final class DialogueEditOrderProcessedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.btnClose;
+      id = app.torrivik.posapp.R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdate;
+      id = R.id.btnUpdate;
       MaterialButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.cardImageViewPackage;
+      id = app.torrivik.posapp.R.id.cardImageViewPackage;
       CardView cardImageViewPackage = ViewBindings.findChildViewById(rootView, id);
       if (cardImageViewPackage == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.cardMain;
+      id = app.torrivik.posapp.R.id.cardMain;
       MaterialCardView cardMain = ViewBindings.findChildViewById(rootView, id);
       if (cardMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkCustomPrice;
+      id = R.id.chkCustomPrice;
       CheckBox chkCustomPrice = ViewBindings.findChildViewById(rootView, id);
       if (chkCustomPrice == null) {
         break missingId;
@@ -291,31 +289,31 @@ public final class DialogueEditOrderProcessedBinding implements ViewBinding {
       // ClassCastException is thrown here, after the first six lookups have passed.
       ConstraintLayout dlgEditCartLinearMain = (ConstraintLayout) rootView;
 
-      id = sp.torrivik.pos.R.ViewIds.dlgEditCart_linearTitle;
+      id = app.torrivik.posapp.R.id.dlgEditCart_linearTitle;
       LinearLayout dlgEditCartLinearTitle = ViewBindings.findChildViewById(rootView, id);
       if (dlgEditCartLinearTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dlgEditOrder_imgMenu;
+      id = R.id.dlgEditOrder_imgMenu;
       ImageView dlgEditOrderImgMenu = ViewBindings.findChildViewById(rootView, id);
       if (dlgEditOrderImgMenu == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.dlgEditOrder_imgMenuPackage;
+      id = app.torrivik.posapp.R.id.dlgEditOrder_imgMenuPackage;
       ImageView dlgEditOrderImgMenuPackage = ViewBindings.findChildViewById(rootView, id);
       if (dlgEditOrderImgMenuPackage == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.dlgEditOrder_imgShowDesc;
+      id = app.torrivik.posapp.R.id.dlgEditOrder_imgShowDesc;
       ImageView dlgEditOrderImgShowDesc = ViewBindings.findChildViewById(rootView, id);
       if (dlgEditOrderImgShowDesc == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.dlgEditOrder_incCounter;
+      id = app.torrivik.posapp.R.id.dlgEditOrder_incCounter;
       // The included layout is found as a plain View and then wrapped by its own binding. The
       // field holds that wrapper, not the View.
       View dlgEditOrderIncCounter = ViewBindings.findChildViewById(rootView, id);
@@ -324,139 +322,139 @@ public final class DialogueEditOrderProcessedBinding implements ViewBinding {
       }
       IncludeCounterIconBinding binding_dlgEditOrderIncCounter = IncludeCounterIconBinding.bind(dlgEditOrderIncCounter);
 
-      id = R.ViewIds.dlgEditOrder_txtName;
+      id = R.id.dlgEditOrder_txtName;
       TextView dlgEditOrderTxtName = ViewBindings.findChildViewById(rootView, id);
       if (dlgEditOrderTxtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etChangesNote;
+      id = R.id.etChangesNote;
       AppCompatAutoCompleteTextView etChangesNote = ViewBindings.findChildViewById(rootView, id);
       if (etChangesNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDiscountNominal;
+      id = R.id.etDiscountNominal;
       TextInputEditText etDiscountNominal = ViewBindings.findChildViewById(rootView, id);
       if (etDiscountNominal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDiscountPercent;
+      id = R.id.etDiscountPercent;
       TextInputEditText etDiscountPercent = ViewBindings.findChildViewById(rootView, id);
       if (etDiscountPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLayoutChangesNote;
+      id = R.id.etLayoutChangesNote;
       TextInputLayout etLayoutChangesNote = ViewBindings.findChildViewById(rootView, id);
       if (etLayoutChangesNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLayoutDiscountNominal;
+      id = R.id.etLayoutDiscountNominal;
       TextInputLayout etLayoutDiscountNominal = ViewBindings.findChildViewById(rootView, id);
       if (etLayoutDiscountNominal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLayoutDiscountPercent;
+      id = R.id.etLayoutDiscountPercent;
       TextInputLayout etLayoutDiscountPercent = ViewBindings.findChildViewById(rootView, id);
       if (etLayoutDiscountPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMenu;
+      id = R.id.imgMenu;
       ImageView imgMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearCustomPrice;
+      id = R.id.linearCustomPrice;
       LinearLayout linearCustomPrice = ViewBindings.findChildViewById(rootView, id);
       if (linearCustomPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearMain;
+      id = R.id.linearMain;
       LinearLayout linearMain = ViewBindings.findChildViewById(rootView, id);
       if (linearMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdoGroupDiscountType;
+      id = R.id.rdoGroupDiscountType;
       RadioGroup rdoGroupDiscountType = ViewBindings.findChildViewById(rootView, id);
       if (rdoGroupDiscountType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdoNominal;
+      id = R.id.rdoNominal;
       RadioButton rdoNominal = ViewBindings.findChildViewById(rootView, id);
       if (rdoNominal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdoPercentage;
+      id = R.id.rdoPercentage;
       RadioButton rdoPercentage = ViewBindings.findChildViewById(rootView, id);
       if (rdoPercentage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPackageOptions;
+      id = R.id.rvPackageOptions;
       RecyclerView rvPackageOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvPackageOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPreset;
+      id = R.id.rvPreset;
       RecyclerView rvPreset = ViewBindings.findChildViewById(rootView, id);
       if (rvPreset == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.scrollViewMain;
+      id = app.torrivik.posapp.R.id.scrollViewMain;
       ScrollView scrollViewMain = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewMain == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.scrollViewPackage;
+      id = app.torrivik.posapp.R.id.scrollViewPackage;
       NestedScrollView scrollViewPackage = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrency;
+      id = R.id.txtCurrency;
       TextView txtCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrency == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.txtMenuName;
+      id = app.torrivik.posapp.R.id.txtMenuName;
       TextView txtMenuName = ViewBindings.findChildViewById(rootView, id);
       if (txtMenuName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMenuNote;
+      id = R.id.txtMenuNote;
       TextView txtMenuNote = ViewBindings.findChildViewById(rootView, id);
       if (txtMenuNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMenuPrice;
+      id = R.id.txtMenuPrice;
       TextView txtMenuPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtMenuPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMenuPriceAfterDisc;
+      id = R.id.txtMenuPriceAfterDisc;
       TextView txtMenuPriceAfterDisc = ViewBindings.findChildViewById(rootView, id);
       if (txtMenuPriceAfterDisc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMenuPriceNow;
+      id = R.id.txtMenuPriceNow;
       TextView txtMenuPriceNow = ViewBindings.findChildViewById(rootView, id);
       if (txtMenuPriceNow == null) {
         break missingId;

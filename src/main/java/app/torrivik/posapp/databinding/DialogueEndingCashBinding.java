@@ -118,67 +118,67 @@ public final class DialogueEndingCashBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = sp.torrivik.pos.R.ViewIds.btnCancel;
+      id = app.torrivik.posapp.R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.dlgAddToCart_imgMenu;
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgMenu;
       ImageView dlgAddToCartImgMenu = ViewBindings.findChildViewById(rootView, id);
       if (dlgAddToCartImgMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEndingCash;
+      id = R.id.etEndingCash;
       TextInputEditText etEndingCash = ViewBindings.findChildViewById(rootView, id);
       if (etEndingCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLayoutEndingCash;
+      id = R.id.etLayoutEndingCash;
       TextInputLayout etLayoutEndingCash = ViewBindings.findChildViewById(rootView, id);
       if (etLayoutEndingCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLayoutNote;
+      id = R.id.etLayoutNote;
       TextInputLayout etLayoutNote = ViewBindings.findChildViewById(rootView, id);
       if (etLayoutNote == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.etNote;
+      id = app.torrivik.posapp.R.id.etNote;
       TextInputEditText etNote = ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.linearLayoutMain;
+      id = app.torrivik.posapp.R.id.linearLayoutMain;
       LinearLayout linearLayoutMain = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMain == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.progressLoading;
+      id = app.torrivik.posapp.R.id.progressLoading;
       ProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrency;
+      id = R.id.txtCurrency;
       TextView txtCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrentCash;
+      id = R.id.txtCurrentCash;
       TextView txtCurrentCash = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentCash == null) {
         break missingId;

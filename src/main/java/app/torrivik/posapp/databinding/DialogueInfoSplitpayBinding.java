@@ -69,9 +69,7 @@ public final class DialogueInfoSplitpayBinding implements ViewBinding {
   public static DialogueInfoSplitpayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This ID is read from sp.torrivik.pos.R, not the imported R. The lookup succeeds only if the
-      // inflated layout carries that same ID value.
-      id = sp.torrivik.pos.R.id.imgClose;
+      id = app.torrivik.posapp.R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;

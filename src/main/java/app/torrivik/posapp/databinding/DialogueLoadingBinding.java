@@ -67,9 +67,7 @@ public final class DialogueLoadingBinding implements ViewBinding {
         break missingId;
       }
 
-      // Read from sp.torrivik.pos.R rather than the imported R, so the layout must use that ID
-      // value.
-      id = sp.torrivik.pos.R.id.loading_txtLoading;
+      id = app.torrivik.posapp.R.id.loading_txtLoading;
       TextView loadingTxtLoading = ViewBindings.findChildViewById(rootView, id);
       if (loadingTxtLoading == null) {
         break missingId;

@@ -73,9 +73,7 @@ public final class DialogueNoteBinding implements ViewBinding {
   public static DialogueNoteBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The btnCancel and dlgAddToCart_imgMenu IDs come from sp.torrivik.pos.R, while the others use
-      // the imported R. Each must match the ID value in the inflated layout.
-      id = sp.torrivik.pos.R.id.btnCancel;
+      id = app.torrivik.posapp.R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
@@ -87,7 +85,7 @@ public final class DialogueNoteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_imgMenu;
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgMenu;
       ImageView dlgAddToCartImgMenu = ViewBindings.findChildViewById(rootView, id);
       if (dlgAddToCartImgMenu == null) {
         break missingId;

@@ -84,15 +84,13 @@ public final class DialogueOrdersDetailBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which ID the error names when several are missing.
       // dlgAddToCart_imgMenu is checked first.
-      id = sp.torrivik.pos.R.id.dlgAddToCart_imgMenu;
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgMenu;
       ImageView dlgAddToCartImgMenu = ViewBindings.findChildViewById(rootView, id);
       if (dlgAddToCartImgMenu == null) {
         break missingId;
       }
 
-      // Read from sp.torrivik.pos.R, not the imported R. The inflated layout must carry that ID
-      // value.
-      id = sp.torrivik.pos.R.id.imgClose;
+      id = app.torrivik.posapp.R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;

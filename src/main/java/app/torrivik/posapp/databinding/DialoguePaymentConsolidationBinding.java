@@ -101,15 +101,13 @@ public final class DialoguePaymentConsolidationBinding implements ViewBinding {
         break missingId;
       }
 
-      // The dlgAddToCart_imgMenu and imgClose IDs come from sp.torrivik.pos.R, not the imported R.
-      // The layout must use those ID values.
-      id = sp.torrivik.pos.R.id.dlgAddToCart_imgMenu;
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgMenu;
       ImageView dlgAddToCartImgMenu = ViewBindings.findChildViewById(rootView, id);
       if (dlgAddToCartImgMenu == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.imgClose;
+      id = app.torrivik.posapp.R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;

@@ -65,8 +65,7 @@ public final class DialoguePinBinding implements ViewBinding {
 
     int id;
     missingId: {
-      // Read from sp.torrivik.pos.R, not the imported R.
-      id = sp.torrivik.pos.R.id.firstPinView;
+      id = app.torrivik.posapp.R.id.firstPinView;
       PinView firstPinView = ViewBindings.findChildViewById(rootView, id);
       if (firstPinView == null) {
         break missingId;

@@ -96,15 +96,13 @@ public final class DialoguePrintKitchenOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      // The dlgAddToCart_imgMenu and imgClose IDs come from sp.torrivik.pos.R, while the rest use
-      // the imported R. Each must match the inflated layout's ID value.
-      id = sp.torrivik.pos.R.id.dlgAddToCart_imgMenu;
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgMenu;
       ImageView dlgAddToCartImgMenu = ViewBindings.findChildViewById(rootView, id);
       if (dlgAddToCartImgMenu == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.imgClose;
+      id = app.torrivik.posapp.R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;

@@ -96,9 +96,7 @@ public final class DialoguePrintReprintBinding implements ViewBinding {
     // order the lookups are written.
     int id;
     missingId: {
-      // This id comes from sp.torrivik.pos.R, not the imported R. It must still match the id set in
-      // the layout, or the lookup returns null and bind throws.
-      id = sp.torrivik.pos.R.id.btnCancel;
+      id = app.torrivik.posapp.R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
@@ -110,7 +108,7 @@ public final class DialoguePrintReprintBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_imgMenu;
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgMenu;
       ImageView dlgAddToCartImgMenu = ViewBindings.findChildViewById(rootView, id);
       if (dlgAddToCartImgMenu == null) {
         break missingId;
@@ -122,13 +120,13 @@ public final class DialoguePrintReprintBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.etNote;
+      id = app.torrivik.posapp.R.id.etNote;
       TextInputEditText etNote = ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.imgClose;
+      id = app.torrivik.posapp.R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class DialogueQrBinding implements ViewBinding {
     int id;
     missingId: {
       // id is overwritten before each lookup, so a break leaves it naming the first absent view.
-      id = sp.torrivik.pos.R.id.imgClose;
+      id = app.torrivik.posapp.R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;

@@ -91,9 +91,7 @@ public final class DialogueSendEmailReceiptBinding implements ViewBinding {
     // the written order.
     int id;
     missingId: {
-      // Ids from sp.torrivik.pos.R sit alongside ids from the imported R. Each must match the id in
-      // the layout file, or its lookup returns null.
-      id = sp.torrivik.pos.R.id.btnCancel;
+      id = app.torrivik.posapp.R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
@@ -105,7 +103,7 @@ public final class DialogueSendEmailReceiptBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_imgMenu;
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgMenu;
       ImageView dlgAddToCartImgMenu = ViewBindings.findChildViewById(rootView, id);
       if (dlgAddToCartImgMenu == null) {
         break missingId;
@@ -123,7 +121,7 @@ public final class DialogueSendEmailReceiptBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.imgClose;
+      id = app.torrivik.posapp.R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;

@@ -232,7 +232,7 @@ public final class DialogueSetPrinterBinding implements ViewBinding {
     // code after the block runs only when some required view is absent. Lookups stop at the first
     // miss, so only that one id is reported even if several are missing.
     missingId: {
-      id = sp.torrivik.pos.R.id.btnCancel;
+      id = app.torrivik.posapp.R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
@@ -280,7 +280,7 @@ public final class DialogueSetPrinterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.dlgAddToCart_imgMenu;
+      id = app.torrivik.posapp.R.id.dlgAddToCart_imgMenu;
       ImageView dlgAddToCartImgMenu = ViewBindings.findChildViewById(rootView, id);
       if (dlgAddToCartImgMenu == null) {
         break missingId;

@@ -213,145 +213,145 @@ public final class FragmentAddOrderBinding implements ViewBinding {
     // failed. For example, if etAddress is absent, the error names etAddress and nothing after it
     // is looked up.
     missingId: {
-      id = sp.torrivik.pos.R.ViewIds.actCity;
+      id = app.torrivik.posapp.R.id.actCity;
       TextInputEditText actCity = ViewBindings.findChildViewById(rootView, id);
       if (actCity == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.actDistrict;
+      id = app.torrivik.posapp.R.id.actDistrict;
       TextInputEditText actDistrict = ViewBindings.findChildViewById(rootView, id);
       if (actDistrict == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.addOrder_actFloor;
+      id = app.torrivik.posapp.R.id.addOrder_actFloor;
       AppCompatAutoCompleteTextView addOrderActFloor = ViewBindings.findChildViewById(rootView, id);
       if (addOrderActFloor == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.addOrder_actTable;
+      id = app.torrivik.posapp.R.id.addOrder_actTable;
       AppCompatAutoCompleteTextView addOrderActTable = ViewBindings.findChildViewById(rootView, id);
       if (addOrderActTable == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.addOrder_etDeliveryDate;
+      id = app.torrivik.posapp.R.id.addOrder_etDeliveryDate;
       TextInputEditText addOrderEtDeliveryDate = ViewBindings.findChildViewById(rootView, id);
       if (addOrderEtDeliveryDate == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.addOrder_etDeliveryTime;
+      id = app.torrivik.posapp.R.id.addOrder_etDeliveryTime;
       TextInputEditText addOrderEtDeliveryTime = ViewBindings.findChildViewById(rootView, id);
       if (addOrderEtDeliveryTime == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.addOrder_etLayoutFloor;
+      id = app.torrivik.posapp.R.id.addOrder_etLayoutFloor;
       TextInputLayout addOrderEtLayoutFloor = ViewBindings.findChildViewById(rootView, id);
       if (addOrderEtLayoutFloor == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.addOrder_etLayoutTable;
+      id = app.torrivik.posapp.R.id.addOrder_etLayoutTable;
       TextInputLayout addOrderEtLayoutTable = ViewBindings.findChildViewById(rootView, id);
       if (addOrderEtLayoutTable == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.addOrder_linearDelivery;
+      id = app.torrivik.posapp.R.id.addOrder_linearDelivery;
       LinearLayout addOrderLinearDelivery = ViewBindings.findChildViewById(rootView, id);
       if (addOrderLinearDelivery == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.addOrder_linearDineIn;
+      id = app.torrivik.posapp.R.id.addOrder_linearDineIn;
       LinearLayout addOrderLinearDineIn = ViewBindings.findChildViewById(rootView, id);
       if (addOrderLinearDineIn == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.addOrder_linearPax;
+      id = app.torrivik.posapp.R.id.addOrder_linearPax;
       LinearLayout addOrderLinearPax = ViewBindings.findChildViewById(rootView, id);
       if (addOrderLinearPax == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.addOrder_txtReminderClearTable;
+      id = app.torrivik.posapp.R.id.addOrder_txtReminderClearTable;
       TextView addOrderTxtReminderClearTable = ViewBindings.findChildViewById(rootView, id);
       if (addOrderTxtReminderClearTable == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.back;
+      id = app.torrivik.posapp.R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.btnCancel;
+      id = app.torrivik.posapp.R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.btnMakeOrder;
+      id = app.torrivik.posapp.R.id.btnMakeOrder;
       MaterialButton btnMakeOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnMakeOrder == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.etAddress;
+      id = app.torrivik.posapp.R.id.etAddress;
       TextInputEditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.etCustomerName;
+      id = app.torrivik.posapp.R.id.etCustomerName;
       TextInputEditText etCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerName == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.etCustomerPhone;
+      id = app.torrivik.posapp.R.id.etCustomerPhone;
       TextInputEditText etCustomerPhone = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerPhone == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.etDeliveryNotes;
+      id = app.torrivik.posapp.R.id.etDeliveryNotes;
       TextInputEditText etDeliveryNotes = ViewBindings.findChildViewById(rootView, id);
       if (etDeliveryNotes == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.etLayoutAddress;
+      id = app.torrivik.posapp.R.id.etLayoutAddress;
       TextInputLayout etLayoutAddress = ViewBindings.findChildViewById(rootView, id);
       if (etLayoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLayoutCustomerName;
+      id = R.id.etLayoutCustomerName;
       TextInputLayout etLayoutCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (etLayoutCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLayoutDeliveryNotes;
+      id = R.id.etLayoutDeliveryNotes;
       TextInputLayout etLayoutDeliveryNotes = ViewBindings.findChildViewById(rootView, id);
       if (etLayoutDeliveryNotes == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.etPostalCode;
+      id = app.torrivik.posapp.R.id.etPostalCode;
       TextInputEditText etPostalCode = ViewBindings.findChildViewById(rootView, id);
       if (etPostalCode == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.incCounter;
+      id = app.torrivik.posapp.R.id.incCounter;
       // Looked up as a plain View because only the include's root is needed here. The nested
       // binding built from it resolves the counter's own views.
       View incCounter = ViewBindings.findChildViewById(rootView, id);
@@ -360,19 +360,19 @@ public final class FragmentAddOrderBinding implements ViewBinding {
       }
       IncludeCounterIconBinding binding_incCounter = IncludeCounterIconBinding.bind(incCounter);
 
-      id = R.ViewIds.linearDineIn;
+      id = R.id.linearDineIn;
       LinearLayout linearDineIn = ViewBindings.findChildViewById(rootView, id);
       if (linearDineIn == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.rvOrderPlan;
+      id = app.torrivik.posapp.R.id.rvOrderPlan;
       RecyclerView rvOrderPlan = ViewBindings.findChildViewById(rootView, id);
       if (rvOrderPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CardView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -121,31 +121,31 @@ public final class FragmentAddToCartBinding implements ViewBinding {
     // On the first missing view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = sp.torrivik.pos.R.ViewIds.btnAddToCart;
+      id = app.torrivik.posapp.R.id.btnAddToCart;
       MaterialButton btnAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToCart == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.btnCancel;
+      id = app.torrivik.posapp.R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.imageMenu;
+      id = app.torrivik.posapp.R.id.imageMenu;
       ImageView imageMenu = ViewBindings.findChildViewById(rootView, id);
       if (imageMenu == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.imgClose;
+      id = app.torrivik.posapp.R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.incCounter;
+      id = app.torrivik.posapp.R.id.incCounter;
       View incCounter = ViewBindings.findChildViewById(rootView, id);
       if (incCounter == null) {
         break missingId;
@@ -154,43 +154,43 @@ public final class FragmentAddToCartBinding implements ViewBinding {
       // not through this class.
       IncludeCounterIconBinding binding_incCounter = IncludeCounterIconBinding.bind(incCounter);
 
-      id = R.ViewIds.linearToolbar;
+      id = R.id.linearToolbar;
       LinearLayout linearToolbar = ViewBindings.findChildViewById(rootView, id);
       if (linearToolbar == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.txtDescPrice;
+      id = app.torrivik.posapp.R.id.txtDescPrice;
       TextView txtDescPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtDescPrice == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.txtMenuDescription;
+      id = app.torrivik.posapp.R.id.txtMenuDescription;
       TextView txtMenuDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtMenuDescription == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.txtMenuName;
+      id = app.torrivik.posapp.R.id.txtMenuName;
       TextView txtMenuName = ViewBindings.findChildViewById(rootView, id);
       if (txtMenuName == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.txtPrice;
+      id = app.torrivik.posapp.R.id.txtPrice;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.txtSummaryMenuName;
+      id = app.torrivik.posapp.R.id.txtSummaryMenuName;
       TextView txtSummaryMenuName = ViewBindings.findChildViewById(rootView, id);
       if (txtSummaryMenuName == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.txtTotalPrice;
+      id = app.torrivik.posapp.R.id.txtTotalPrice;
       TextView txtTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPrice == null) {
         break missingId;

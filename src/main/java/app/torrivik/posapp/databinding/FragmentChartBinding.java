@@ -65,13 +65,13 @@ public final class FragmentChartBinding implements ViewBinding {
     // On the first missing view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = sp.torrivik.pos.R.ViewIds.chart_rvData;
+      id = app.torrivik.posapp.R.id.chart_rvData;
       RecyclerView chartRvData = ViewBindings.findChildViewById(rootView, id);
       if (chartRvData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexLayout;
+      id = R.id.flexLayout;
       FlexboxLayout flexLayout = ViewBindings.findChildViewById(rootView, id);
       if (flexLayout == null) {
         break missingId;

@@ -299,9 +299,7 @@ public final class FragmentConsolidationBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id, like searchView's, is read from sp.torrivik.pos.R instead of this package's R, so
-      // the layout's view must carry the value that class defines.
-      id = sp.torrivik.pos.R.id.progressLoading;
+      id = app.torrivik.posapp.R.id.progressLoading;
       ProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
@@ -325,7 +323,7 @@ public final class FragmentConsolidationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.searchView;
+      id = app.torrivik.posapp.R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

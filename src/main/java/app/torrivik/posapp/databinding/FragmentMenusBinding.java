@@ -337,7 +337,7 @@ public final class FragmentMenusBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first null. When several views are missing,
     // only the first one in this order is named in the exception.
     missingId: {
-      id = sp.torrivik.pos.R.id.fab;
+      id = app.torrivik.posapp.R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       // A view that exists under the id but has another class is not treated as missing. The
       // assignment from the generic lookup throws ClassCastException instead, and that applies to
@@ -346,324 +346,319 @@ public final class FragmentMenusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.imgChevronNewItem;
+      id = app.torrivik.posapp.R.id.imgChevronNewItem;
       ImageView imgChevronNewItem = ViewBindings.findChildViewById(rootView, id);
       if (imgChevronNewItem == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.imgChevronOrderProcess;
+      id = app.torrivik.posapp.R.id.imgChevronOrderProcess;
       ImageView imgChevronOrderProcess = ViewBindings.findChildViewById(rootView, id);
       if (imgChevronOrderProcess == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.imgVerified;
+      id = app.torrivik.posapp.R.id.imgVerified;
       ImageView imgVerified = ViewBindings.findChildViewById(rootView, id);
       if (imgVerified == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.linearConsolidation;
+      id = app.torrivik.posapp.R.id.linearConsolidation;
       LinearLayout linearConsolidation = ViewBindings.findChildViewById(rootView, id);
       if (linearConsolidation == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.linearWaiterNote;
+      id = app.torrivik.posapp.R.id.linearWaiterNote;
       LinearLayout linearWaiterNote = ViewBindings.findChildViewById(rootView, id);
       if (linearWaiterNote == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_btnChangeDisc;
+      id = app.torrivik.posapp.R.id.menuFrag_btnChangeDisc;
       MaterialButton menuFragBtnChangeDisc = ViewBindings.findChildViewById(rootView, id);
       if (menuFragBtnChangeDisc == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_btnDeleteDetail;
+      id = app.torrivik.posapp.R.id.menuFrag_btnDeleteDetail;
       TextView menuFragBtnDeleteDetail = ViewBindings.findChildViewById(rootView, id);
       if (menuFragBtnDeleteDetail == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_btnDetailDisc;
+      id = app.torrivik.posapp.R.id.menuFrag_btnDetailDisc;
       TextView menuFragBtnDetailDisc = ViewBindings.findChildViewById(rootView, id);
       if (menuFragBtnDetailDisc == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_chkDisableServiceCharge;
+      id = app.torrivik.posapp.R.id.menuFrag_chkDisableServiceCharge;
       CheckBox menuFragChkDisableServiceCharge = ViewBindings.findChildViewById(rootView, id);
       if (menuFragChkDisableServiceCharge == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_etNotes;
+      id = app.torrivik.posapp.R.id.menuFrag_etNotes;
       TextInputEditText menuFragEtNotes = ViewBindings.findChildViewById(rootView, id);
       if (menuFragEtNotes == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_imgBack;
+      id = app.torrivik.posapp.R.id.menuFrag_imgBack;
       ImageView menuFragImgBack = ViewBindings.findChildViewById(rootView, id);
       if (menuFragImgBack == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_imgChangeCart;
+      id = app.torrivik.posapp.R.id.menuFrag_imgChangeCart;
       ImageView menuFragImgChangeCart = ViewBindings.findChildViewById(rootView, id);
       if (menuFragImgChangeCart == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_imgEditCart;
+      id = app.torrivik.posapp.R.id.menuFrag_imgEditCart;
       ImageView menuFragImgEditCart = ViewBindings.findChildViewById(rootView, id);
       if (menuFragImgEditCart == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_imgQR;
+      id = app.torrivik.posapp.R.id.menuFrag_imgQR;
       ImageView menuFragImgQR = ViewBindings.findChildViewById(rootView, id);
       if (menuFragImgQR == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_labelDiscount;
+      id = app.torrivik.posapp.R.id.menuFrag_labelDiscount;
       TextView menuFragLabelDiscount = ViewBindings.findChildViewById(rootView, id);
       if (menuFragLabelDiscount == null) {
         break missingId;
       }
 
-      // This id comes from the imported R class, while most lookups here use sp.torrivik.pos.R.
-      // Either way, the value must equal the id the inflated layout gives the view, or the lookup
-      // returns null and binding fails.
       id = R.id.menuFrag_lblDelivery;
       TextView menuFragLblDelivery = ViewBindings.findChildViewById(rootView, id);
       if (menuFragLblDelivery == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_lblService;
+      id = app.torrivik.posapp.R.id.menuFrag_lblService;
       TextView menuFragLblService = ViewBindings.findChildViewById(rootView, id);
       if (menuFragLblService == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_lblTax;
+      id = app.torrivik.posapp.R.id.menuFrag_lblTax;
       TextView menuFragLblTax = ViewBindings.findChildViewById(rootView, id);
       if (menuFragLblTax == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_linearCart;
+      id = app.torrivik.posapp.R.id.menuFrag_linearCart;
       LinearLayout menuFragLinearCart = ViewBindings.findChildViewById(rootView, id);
       if (menuFragLinearCart == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_linearDeletedProcessed;
+      id = app.torrivik.posapp.R.id.menuFrag_linearDeletedProcessed;
       LinearLayout menuFragLinearDeletedProcessed = ViewBindings.findChildViewById(rootView, id);
       if (menuFragLinearDeletedProcessed == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_linearDelivery;
+      id = app.torrivik.posapp.R.id.menuFrag_linearDelivery;
       LinearLayout menuFragLinearDelivery = ViewBindings.findChildViewById(rootView, id);
       if (menuFragLinearDelivery == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_linearDisc;
+      id = app.torrivik.posapp.R.id.menuFrag_linearDisc;
       LinearLayout menuFragLinearDisc = ViewBindings.findChildViewById(rootView, id);
       if (menuFragLinearDisc == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_linearLabelDisc;
+      id = app.torrivik.posapp.R.id.menuFrag_linearLabelDisc;
       LinearLayout menuFragLinearLabelDisc = ViewBindings.findChildViewById(rootView, id);
       if (menuFragLinearLabelDisc == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_linearNew;
+      id = app.torrivik.posapp.R.id.menuFrag_linearNew;
       LinearLayout menuFragLinearNew = ViewBindings.findChildViewById(rootView, id);
       if (menuFragLinearNew == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_linearProcess;
+      id = app.torrivik.posapp.R.id.menuFrag_linearProcess;
       LinearLayout menuFragLinearProcess = ViewBindings.findChildViewById(rootView, id);
       if (menuFragLinearProcess == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_linearService;
+      id = app.torrivik.posapp.R.id.menuFrag_linearService;
       LinearLayout menuFragLinearService = ViewBindings.findChildViewById(rootView, id);
       if (menuFragLinearService == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_linearTax;
+      id = app.torrivik.posapp.R.id.menuFrag_linearTax;
       LinearLayout menuFragLinearTax = ViewBindings.findChildViewById(rootView, id);
       if (menuFragLinearTax == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_progEdit;
+      id = app.torrivik.posapp.R.id.menuFrag_progEdit;
       ProgressBar menuFragProgEdit = ViewBindings.findChildViewById(rootView, id);
       if (menuFragProgEdit == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_rvInfoCart;
+      id = app.torrivik.posapp.R.id.menuFrag_rvInfoCart;
       RecyclerView menuFragRvInfoCart = ViewBindings.findChildViewById(rootView, id);
       if (menuFragRvInfoCart == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_rvMenuCartNew;
+      id = app.torrivik.posapp.R.id.menuFrag_rvMenuCartNew;
       RecyclerView menuFragRvMenuCartNew = ViewBindings.findChildViewById(rootView, id);
       if (menuFragRvMenuCartNew == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_rvMenuCartProcess;
+      id = app.torrivik.posapp.R.id.menuFrag_rvMenuCartProcess;
       RecyclerView menuFragRvMenuCartProcess = ViewBindings.findChildViewById(rootView, id);
       if (menuFragRvMenuCartProcess == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_swipe;
+      id = app.torrivik.posapp.R.id.menuFrag_swipe;
       SwipeRefreshLayout menuFragSwipe = ViewBindings.findChildViewById(rootView, id);
       if (menuFragSwipe == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtActiveCart;
+      id = app.torrivik.posapp.R.id.menuFrag_txtActiveCart;
       TextView menuFragTxtActiveCart = ViewBindings.findChildViewById(rootView, id);
       if (menuFragTxtActiveCart == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtClose;
+      id = app.torrivik.posapp.R.id.menuFrag_txtClose;
       TextView menuFragTxtClose = ViewBindings.findChildViewById(rootView, id);
       if (menuFragTxtClose == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtDeletedMenu;
+      id = app.torrivik.posapp.R.id.menuFrag_txtDeletedMenu;
       TextView menuFragTxtDeletedMenu = ViewBindings.findChildViewById(rootView, id);
       if (menuFragTxtDeletedMenu == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtDelivery;
+      id = app.torrivik.posapp.R.id.menuFrag_txtDelivery;
       TextView menuFragTxtDelivery = ViewBindings.findChildViewById(rootView, id);
       if (menuFragTxtDelivery == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtDescNew;
+      id = app.torrivik.posapp.R.id.menuFrag_txtDescNew;
       TextView menuFragTxtDescNew = ViewBindings.findChildViewById(rootView, id);
       if (menuFragTxtDescNew == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtDescProcess;
+      id = app.torrivik.posapp.R.id.menuFrag_txtDescProcess;
       TextView menuFragTxtDescProcess = ViewBindings.findChildViewById(rootView, id);
       if (menuFragTxtDescProcess == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtDiscount;
+      id = app.torrivik.posapp.R.id.menuFrag_txtDiscount;
       TextView menuFragTxtDiscount = ViewBindings.findChildViewById(rootView, id);
       if (menuFragTxtDiscount == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtGrandtotal;
+      id = app.torrivik.posapp.R.id.menuFrag_txtGrandtotal;
       TextView menuFragTxtGrandtotal = ViewBindings.findChildViewById(rootView, id);
       if (menuFragTxtGrandtotal == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtOrderPlan;
+      id = app.torrivik.posapp.R.id.menuFrag_txtOrderPlan;
       TextView menuFragTxtOrderPlan = ViewBindings.findChildViewById(rootView, id);
       if (menuFragTxtOrderPlan == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtService;
+      id = app.torrivik.posapp.R.id.menuFrag_txtService;
       TextView menuFragTxtService = ViewBindings.findChildViewById(rootView, id);
       if (menuFragTxtService == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtSubtotal;
+      id = app.torrivik.posapp.R.id.menuFrag_txtSubtotal;
       TextView menuFragTxtSubtotal = ViewBindings.findChildViewById(rootView, id);
       if (menuFragTxtSubtotal == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtTax;
+      id = app.torrivik.posapp.R.id.menuFrag_txtTax;
       TextView menuFragTxtTax = ViewBindings.findChildViewById(rootView, id);
       if (menuFragTxtTax == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtVerifiedBy;
+      id = app.torrivik.posapp.R.id.menuFrag_txtVerifiedBy;
       TextView menuFragTxtVerifiedBy = ViewBindings.findChildViewById(rootView, id);
       if (menuFragTxtVerifiedBy == null) {
         break missingId;
       }
 
-      // Like menuFrag_lblDelivery, this id is read from the imported R class rather than
-      // sp.torrivik.pos.R, and must still match the inflated layout.
       id = R.id.recyclerview_transform;
       RecyclerView recyclerviewTransform = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewTransform == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.rvInfoPaymentList;
+      id = app.torrivik.posapp.R.id.rvInfoPaymentList;
       RecyclerView rvInfoPaymentList = ViewBindings.findChildViewById(rootView, id);
       if (rvInfoPaymentList == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.searchView;
+      id = app.torrivik.posapp.R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.spinner;
+      id = app.torrivik.posapp.R.id.spinner;
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.txtConsolidated;
+      id = app.torrivik.posapp.R.id.txtConsolidated;
       TextView txtConsolidated = ViewBindings.findChildViewById(rootView, id);
       if (txtConsolidated == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.txtDescDiscount;
+      id = app.torrivik.posapp.R.id.txtDescDiscount;
       TextView txtDescDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtDescDiscount == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.txtDiscount;
+      id = app.torrivik.posapp.R.id.txtDiscount;
       TextView txtDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscount == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.txtWaiterNote;
+      id = app.torrivik.posapp.R.id.txtWaiterNote;
       TextView txtWaiterNote = ViewBindings.findChildViewById(rootView, id);
       if (txtWaiterNote == null) {
         break missingId;

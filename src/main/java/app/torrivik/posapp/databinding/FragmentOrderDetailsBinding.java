@@ -105,9 +105,7 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      // Unlike the others, this id comes from sp.torrivik.pos.R, so the layout's back view must
-      // carry that class's value.
-      id = sp.torrivik.pos.R.id.back;
+      id = app.torrivik.posapp.R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;

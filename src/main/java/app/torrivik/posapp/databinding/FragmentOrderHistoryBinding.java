@@ -131,9 +131,7 @@ public final class FragmentOrderHistoryBinding implements ViewBinding {
       }
       TableHeaderOrderHistoryBinding binding_incHeader = TableHeaderOrderHistoryBinding.bind(incHeader);
 
-      // progressLoading and searchView take their ids from sp.torrivik.pos.R rather than this
-      // package's R.
-      id = sp.torrivik.pos.R.id.progressLoading;
+      id = app.torrivik.posapp.R.id.progressLoading;
       ProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
@@ -145,7 +143,7 @@ public final class FragmentOrderHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.searchView;
+      id = app.torrivik.posapp.R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

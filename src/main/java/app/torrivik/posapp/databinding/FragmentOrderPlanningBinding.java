@@ -194,7 +194,7 @@ public final class FragmentOrderPlanningBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so after a break it names the missing
     // view. When several are missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.btnClearAll;
+      id = R.id.btnClearAll;
       // findChildViewById searches the descendants of rootView, not rootView itself, and returns
       // null if rootView is not a ViewGroup. A view with this id but another class fails with
       // ClassCastException here instead of the missing-view error.
@@ -203,61 +203,61 @@ public final class FragmentOrderPlanningBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnHelper;
+      id = R.id.btnHelper;
       ImageView btnHelper = ViewBindings.findChildViewById(rootView, id);
       if (btnHelper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnHistory;
+      id = R.id.btnHistory;
       ImageView btnHistory = ViewBindings.findChildViewById(rootView, id);
       if (btnHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnInfoMakeOrder;
+      id = R.id.btnInfoMakeOrder;
       MaterialButton btnInfoMakeOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnInfoMakeOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRefreshOrder;
+      id = R.id.btnRefreshOrder;
       ImageView btnRefreshOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnRefreshOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardVerify;
+      id = R.id.cardVerify;
       CardView cardVerify = ViewBindings.findChildViewById(rootView, id);
       if (cardVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartTotalOrder;
+      id = R.id.cartTotalOrder;
       CardView cartTotalOrder = ViewBindings.findChildViewById(rootView, id);
       if (cartTotalOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabAddOrder;
+      id = R.id.fabAddOrder;
       FloatingActionButton fabAddOrder = ViewBindings.findChildViewById(rootView, id);
       if (fabAddOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabTable;
+      id = R.id.fabTable;
       FloatingActionButton fabTable = ViewBindings.findChildViewById(rootView, id);
       if (fabTable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFilterVerified;
+      id = R.id.imgFilterVerified;
       ImageView imgFilterVerified = ViewBindings.findChildViewById(rootView, id);
       if (imgFilterVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incHeader;
+      id = R.id.incHeader;
       View incHeader = ViewBindings.findChildViewById(rootView, id);
       if (incHeader == null) {
         break missingId;
@@ -266,86 +266,86 @@ public final class FragmentOrderPlanningBinding implements ViewBinding {
       // that bind before any later id in this method is looked up.
       TableHeaderDineInBinding binding_incHeader = TableHeaderDineInBinding.bind(incHeader);
 
-      id = R.ViewIds.incHeaderConsolidation;
+      id = R.id.incHeaderConsolidation;
       View incHeaderConsolidation = ViewBindings.findChildViewById(rootView, id);
       if (incHeaderConsolidation == null) {
         break missingId;
       }
       TableHeaderConsolidationBinding binding_incHeaderConsolidation = TableHeaderConsolidationBinding.bind(incHeaderConsolidation);
 
-      id = R.ViewIds.linearNoOrder;
+      id = R.id.linearNoOrder;
       LinearLayout linearNoOrder = ViewBindings.findChildViewById(rootView, id);
       if (linearNoOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progFetchOrder;
+      id = R.id.progFetchOrder;
       ProgressBar progFetchOrder = ViewBindings.findChildViewById(rootView, id);
       if (progFetchOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progLoadingRV;
+      id = R.id.progLoadingRV;
       ProgressBar progLoadingRV = ViewBindings.findChildViewById(rootView, id);
       if (progLoadingRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvConsolidation;
+      id = R.id.rvConsolidation;
       RecyclerView rvConsolidation = ViewBindings.findChildViewById(rootView, id);
       if (rvConsolidation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDelivery;
+      id = R.id.rvDelivery;
       RecyclerView rvDelivery = ViewBindings.findChildViewById(rootView, id);
       if (rvDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDineIn;
+      id = R.id.rvDineIn;
       RecyclerView rvDineIn = ViewBindings.findChildViewById(rootView, id);
       if (rvDineIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTakeAway;
+      id = R.id.rvTakeAway;
       RecyclerView rvTakeAway = ViewBindings.findChildViewById(rootView, id);
       if (rvTakeAway == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.searchView;
+      id = app.torrivik.posapp.R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerOrderProcess;
+      id = R.id.spinnerOrderProcess;
       Spinner spinnerOrderProcess = ViewBindings.findChildViewById(rootView, id);
       if (spinnerOrderProcess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalOrder;
+      id = R.id.txtTotalOrder;
       TextView txtTotalOrder = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVerify;
+      id = R.id.txtVerify;
       TextView txtVerify = ViewBindings.findChildViewById(rootView, id);
       if (txtVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

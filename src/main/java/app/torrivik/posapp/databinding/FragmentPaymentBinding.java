@@ -510,11 +510,7 @@ public final class FragmentPaymentBinding implements ViewBinding {
     // tried. That leaves id free for the error message below. A successful run never leaves the
     // block normally, because it ends in the return.
     missingId: {
-      // This id, and the ones for menuFragBtnPayment and txtTotalPrice, is read from
-      // sp.torrivik.pos.R rather than the imported app.torrivik.posapp.R. The lookup only succeeds if
-      // the inflated layout tags its view with the same integer value as that class holds, so
-      // changing either resource set can make bind() throw here.
-      id = sp.torrivik.pos.R.id.back;
+      id = app.torrivik.posapp.R.id.back;
       // findChildViewById searches only the descendants of rootView, not rootView itself. It
       // returns null when rootView is not a ViewGroup, so such a view fails on this first lookup.
       // The result is assigned without a type check, so a view whose class does not match the
@@ -863,9 +859,8 @@ public final class FragmentPaymentBinding implements ViewBinding {
       }
 
       // The id is menuFrag_btnPayment but the field is menuFragBtnPayment, so renaming the id in
-      // the layout also renames the field that callers use. Like back and txtTotalPrice, this id
-      // comes from sp.torrivik.pos.R.
-      id = sp.torrivik.pos.R.id.menuFrag_btnPayment;
+      // the layout also renames the field that callers use.
+      id = app.torrivik.posapp.R.id.menuFrag_btnPayment;
       MaterialButton menuFragBtnPayment = ViewBindings.findChildViewById(rootView, id);
       if (menuFragBtnPayment == null) {
         break missingId;
@@ -1033,9 +1028,7 @@ public final class FragmentPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id also comes from sp.torrivik.pos.R and not the imported R. If that class lacks a
-      // matching id, this lookup returns null and bind() fails with this view's resource name.
-      id = sp.torrivik.pos.R.id.txtTotalPrice;
+      id = app.torrivik.posapp.R.id.txtTotalPrice;
       TextView txtTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPrice == null) {
         break missingId;

@@ -111,31 +111,31 @@ public final class FragmentPaymentSuccessBinding implements ViewBinding {
     // The block exits early with id set to the first required view that lookup could not find;
     // falling through the end is not possible because the last step returns.
     missingId: {
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       MaterialButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPrintReceipt;
+      id = R.id.btnPrintReceipt;
       MaterialButton btnPrintReceipt = ViewBindings.findChildViewById(rootView, id);
       if (btnPrintReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSendEmail;
+      id = R.id.btnSendEmail;
       MaterialButton btnSendEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnSendEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnViewEmail;
+      id = R.id.btnViewEmail;
       MaterialButton btnViewEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnViewEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       // The declared type must match the view in the layout; a mismatch throws ClassCastException
       // rather than reaching the error below.
       TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
@@ -143,31 +143,31 @@ public final class FragmentPaymentSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etLayoutEmail;
+      id = R.id.etLayoutEmail;
       TextInputLayout etLayoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (etLayoutEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearSendEmail;
+      id = R.id.linearSendEmail;
       LinearLayout linearSendEmail = ViewBindings.findChildViewById(rootView, id);
       if (linearSendEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentMethodInfo;
+      id = R.id.txtPaymentMethodInfo;
       TextView txtPaymentMethodInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentMethodInfo == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.ViewIds.txtTotalPrice;
+      id = app.torrivik.posapp.R.id.txtTotalPrice;
       TextView txtTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPrice == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class FragmentPrinterKitchenSettingsBinding implements ViewBinding 
     // Stops at the first required child that is absent, leaving its id for the error message after
     // the block.
     missingId: {
-      id = R.ViewIds.btnAddPrinter;
+      id = R.id.btnAddPrinter;
       MaterialButton btnAddPrinter = ViewBindings.findChildViewById(rootView, id);
       if (btnAddPrinter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incHeaderPrinterReceipt;
+      id = R.id.incHeaderPrinterReceipt;
       // Found as a plain View because the include is wrapped in its own binding next.
       View incHeaderPrinterReceipt = ViewBindings.findChildViewById(rootView, id);
       if (incHeaderPrinterReceipt == null) {
@@ -105,13 +105,13 @@ public final class FragmentPrinterKitchenSettingsBinding implements ViewBinding 
       // rvPrinter and rvPrinterKitchen are checked.
       TableHeaderPrinterKitchenBinding binding_incHeaderPrinterReceipt = TableHeaderPrinterKitchenBinding.bind(incHeaderPrinterReceipt);
 
-      id = R.ViewIds.rvPrinter;
+      id = R.id.rvPrinter;
       RecyclerView rvPrinter = ViewBindings.findChildViewById(rootView, id);
       if (rvPrinter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPrinterKitchen;
+      id = R.id.rvPrinterKitchen;
       RecyclerView rvPrinterKitchen = ViewBindings.findChildViewById(rootView, id);
       if (rvPrinterKitchen == null) {
         break missingId;

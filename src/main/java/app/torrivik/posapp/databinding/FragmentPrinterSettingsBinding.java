@@ -62,7 +62,7 @@ public final class FragmentPrinterSettingsBinding implements ViewBinding {
     int id;
     // Ends with id naming the first missing child; the header is checked before rvPrinter.
     missingId: {
-      id = R.ViewIds.incHeader;
+      id = R.id.incHeader;
       View incHeader = ViewBindings.findChildViewById(rootView, id);
       if (incHeader == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class FragmentPrinterSettingsBinding implements ViewBinding {
       // The header's own bind checks its children and throws on its first missing one.
       TableHeaderPrinterSettingsBinding binding_incHeader = TableHeaderPrinterSettingsBinding.bind(incHeader);
 
-      id = R.ViewIds.rvPrinter;
+      id = R.id.rvPrinter;
       RecyclerView rvPrinter = ViewBindings.findChildViewById(rootView, id);
       if (rvPrinter == null) {
         break missingId;

@@ -155,7 +155,7 @@ public final class FragmentProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.txtVersion;
+      id = app.torrivik.posapp.R.id.txtVersion;
       TextView txtVersion = ViewBindings.findChildViewById(rootView, id);
       if (txtVersion == null) {
         break missingId;

@@ -142,7 +142,7 @@ public final class FragmentTableManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.searchView;
+      id = app.torrivik.posapp.R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

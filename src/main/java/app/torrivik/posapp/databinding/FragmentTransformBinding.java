@@ -82,19 +82,19 @@ public final class FragmentTransformBinding implements ViewBinding {
     // A missing view breaks out of the block with its id, which is then reported.
     int id;
     missingId: {
-      id = sp.torrivik.pos.R.id.fab;
+      id = app.torrivik.posapp.R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_linearCart;
+      id = app.torrivik.posapp.R.id.menuFrag_linearCart;
       LinearLayout menuFragLinearCart = ViewBindings.findChildViewById(rootView, id);
       if (menuFragLinearCart == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtClose;
+      id = app.torrivik.posapp.R.id.menuFrag_txtClose;
       TextView menuFragTxtClose = ViewBindings.findChildViewById(rootView, id);
       if (menuFragTxtClose == null) {
         break missingId;

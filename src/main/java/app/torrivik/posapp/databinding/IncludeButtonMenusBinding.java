@@ -125,74 +125,74 @@ public final class IncludeButtonMenusBinding implements ViewBinding {
     // naming exactly that view. Lookups run in field order, so when several views are missing only
     // the first in this order is reported.
     missingId: {
-      id = sp.torrivik.pos.R.id.linearNoPayment;
-      LinearLayout linearNoPayment = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.linearNoPayment);
+      id = app.torrivik.posapp.R.id.linearNoPayment;
+      LinearLayout linearNoPayment = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.linearNoPayment);
       if (linearNoPayment == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_btnPayment;
-      MaterialButton menuFragBtnPayment = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.menuFrag_btnPayment);
+      id = app.torrivik.posapp.R.id.menuFrag_btnPayment;
+      MaterialButton menuFragBtnPayment = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.menuFrag_btnPayment);
       if (menuFragBtnPayment == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_btnPaymentDetail;
-      MaterialButton menuFragBtnPaymentDetail = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.menuFrag_btnPaymentDetail);
+      id = app.torrivik.posapp.R.id.menuFrag_btnPaymentDetail;
+      MaterialButton menuFragBtnPaymentDetail = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.menuFrag_btnPaymentDetail);
       if (menuFragBtnPaymentDetail == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_btnPrintBill;
-      MaterialButton menuFragBtnPrintBill = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.menuFrag_btnPrintBill);
+      id = app.torrivik.posapp.R.id.menuFrag_btnPrintBill;
+      MaterialButton menuFragBtnPrintBill = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.menuFrag_btnPrintBill);
       if (menuFragBtnPrintBill == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_btnPrintKitchen;
-      MaterialButton menuFragBtnPrintKitchen = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.menuFrag_btnPrintKitchen);
+      id = app.torrivik.posapp.R.id.menuFrag_btnPrintKitchen;
+      MaterialButton menuFragBtnPrintKitchen = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.menuFrag_btnPrintKitchen);
       if (menuFragBtnPrintKitchen == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_btnPrintReceipt;
-      MaterialButton menuFragBtnPrintReceipt = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.menuFrag_btnPrintReceipt);
+      id = app.torrivik.posapp.R.id.menuFrag_btnPrintReceipt;
+      MaterialButton menuFragBtnPrintReceipt = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.menuFrag_btnPrintReceipt);
       if (menuFragBtnPrintReceipt == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_btnSendEmail;
-      MaterialButton menuFragBtnSendEmail = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.menuFrag_btnSendEmail);
+      id = app.torrivik.posapp.R.id.menuFrag_btnSendEmail;
+      MaterialButton menuFragBtnSendEmail = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.menuFrag_btnSendEmail);
       if (menuFragBtnSendEmail == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_linearCancellation;
-      LinearLayout menuFragLinearCancellation = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.menuFrag_linearCancellation);
+      id = app.torrivik.posapp.R.id.menuFrag_linearCancellation;
+      LinearLayout menuFragLinearCancellation = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.menuFrag_linearCancellation);
       if (menuFragLinearCancellation == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_linearPaid;
-      LinearLayout menuFragLinearPaid = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.menuFrag_linearPaid);
+      id = app.torrivik.posapp.R.id.menuFrag_linearPaid;
+      LinearLayout menuFragLinearPaid = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.menuFrag_linearPaid);
       if (menuFragLinearPaid == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_removeCart;
-      ImageView menuFragRemoveCart = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.menuFrag_removeCart);
+      id = app.torrivik.posapp.R.id.menuFrag_removeCart;
+      ImageView menuFragRemoveCart = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.menuFrag_removeCart);
       if (menuFragRemoveCart == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_removeCartReceipt;
-      ImageView menuFragRemoveCartReceipt = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.menuFrag_removeCartReceipt);
+      id = app.torrivik.posapp.R.id.menuFrag_removeCartReceipt;
+      ImageView menuFragRemoveCartReceipt = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.menuFrag_removeCartReceipt);
       if (menuFragRemoveCartReceipt == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.menuFrag_txtCancellation;
-      TextView menuFragTxtCancellation = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.menuFrag_txtCancellation);
+      id = app.torrivik.posapp.R.id.menuFrag_txtCancellation;
+      TextView menuFragTxtCancellation = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.menuFrag_txtCancellation);
       if (menuFragTxtCancellation == null) {
         break missingId;
       }

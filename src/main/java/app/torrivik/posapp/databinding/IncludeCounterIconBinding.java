@@ -69,20 +69,20 @@ public final class IncludeCounterIconBinding implements ViewBinding {
     // id is set before each lookup so the error names the first missing view. Views are checked in
     // the order etoOrderQty, imgCartMin, imgCartPlus.
     missingId: {
-      id = sp.torrivik.pos.R.id.etoOrderQty;
-      EditText etoOrderQty = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.etoOrderQty);
+      id = app.torrivik.posapp.R.id.etoOrderQty;
+      EditText etoOrderQty = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.etoOrderQty);
       if (etoOrderQty == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.imgCartMin;
-      ImageView imgCartMin = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.imgCartMin);
+      id = app.torrivik.posapp.R.id.imgCartMin;
+      ImageView imgCartMin = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.imgCartMin);
       if (imgCartMin == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.imgCartPlus;
-      ImageView imgCartPlus = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.imgCartPlus);
+      id = app.torrivik.posapp.R.id.imgCartPlus;
+      ImageView imgCartPlus = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.imgCartPlus);
       if (imgCartPlus == null) {
         break missingId;
       }

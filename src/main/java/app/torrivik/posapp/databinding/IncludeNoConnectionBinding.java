@@ -58,8 +58,8 @@ public final class IncludeNoConnectionBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = sp.torrivik.pos.R.id.linearNoConnection;
-      CardView linearNoConnection = ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.linearNoConnection);
+      id = app.torrivik.posapp.R.id.linearNoConnection;
+      CardView linearNoConnection = ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.linearNoConnection);
       if (linearNoConnection == null) {
         break missingId;
       }

@@ -120,7 +120,7 @@ public final class ListCartMenuBinding implements ViewBinding {
     // id always holds the last id tried, so a break reports the view that was absent. Checks run
     // in field order, so only the first missing view is named.
     missingId: {
-      id = R.ViewIds.btnEdit;
+      id = R.id.btnEdit;
       // A view with this id but of another type throws ClassCastException here, not the
       // missing-view error.
       ImageView btnEdit = ViewBindings.findChildViewById(rootView, id);
@@ -128,13 +128,13 @@ public final class ListCartMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottom;
+      id = R.id.layoutBottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liMenu_linearInsideMain;
+      id = R.id.liMenu_linearInsideMain;
       LinearLayout liMenuLinearInsideMain = ViewBindings.findChildViewById(rootView, id);
       if (liMenuLinearInsideMain == null) {
         break missingId;
@@ -144,55 +144,55 @@ public final class ListCartMenuBinding implements ViewBinding {
       // reused as liMenuLinearMain instead of being looked up.
       LinearLayout liMenuLinearMain = (LinearLayout) rootView;
 
-      id = R.ViewIds.linearPackageSelected;
+      id = R.id.linearPackageSelected;
       LinearLayout linearPackageSelected = ViewBindings.findChildViewById(rootView, id);
       if (linearPackageSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtChangeNotes;
+      id = R.id.txtChangeNotes;
       TextView txtChangeNotes = ViewBindings.findChildViewById(rootView, id);
       if (txtChangeNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscountPercentAmount;
+      id = R.id.txtDiscountPercentAmount;
       TextView txtDiscountPercentAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountPercentAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInfo;
+      id = R.id.txtInfo;
       TextView txtInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.Ids.txtMenuName;
+      id = app.torrivik.posapp.R.id.txtMenuName;
       TextView txtMenuName = ViewBindings.findChildViewById(rootView, id);
       if (txtMenuName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNotes;
+      id = R.id.txtNotes;
       TextView txtNotes = ViewBindings.findChildViewById(rootView, id);
       if (txtNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOldPrice;
+      id = R.id.txtOldPrice;
       TextView txtOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtOldPrice == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.Ids.txtPackage;
+      id = app.torrivik.posapp.R.id.txtPackage;
       ImageView txtPackage = ViewBindings.findChildViewById(rootView, id);
       if (txtPackage == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.Ids.txtTotalPrice;
+      id = app.torrivik.posapp.R.id.txtTotalPrice;
       TextView txtTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPrice == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class ListConsolidationCartMenuBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null ends the block with id still
     // holding that lookup's id.
     missingId: {
-      id = R.ViewIds.incDivider;
+      id = R.id.incDivider;
       LinearLayout incDivider = ViewBindings.findChildViewById(rootView, id);
       if (incDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearHeaderId;
+      id = R.id.linearHeaderId;
       LinearLayout linearHeaderId = ViewBindings.findChildViewById(rootView, id);
       if (linearHeaderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearMain;
+      id = R.id.linearMain;
       LinearLayout linearMain = ViewBindings.findChildViewById(rootView, id);
       if (linearMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCartMenu;
+      id = R.id.rvCartMenu;
       RecyclerView rvCartMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvCartMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvInfo;
+      id = R.id.rvInfo;
       RecyclerView rvInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderInfo;
+      id = R.id.txtOrderInfo;
       TextView txtOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -135,100 +135,98 @@ public final class ListInfoBinding implements ViewBinding {
     // Each failed lookup breaks out with id set to that view, so only the first absent view in
     // field order is reported.
     missingId: {
-      id = R.ViewIds.cardId;
+      id = R.id.cardId;
       CardView cardId = ViewBindings.findChildViewById(rootView, id);
       if (cardId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       LinearLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerRoot;
+      id = R.id.dividerRoot;
       // Typed as View, so this lookup can fail only on absence, never on type.
       View dividerRoot = ViewBindings.findChildViewById(rootView, id);
       if (dividerRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIcon;
+      id = R.id.imgIcon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIconAction;
+      id = R.id.imgIconAction;
       ImageView imgIconAction = ViewBindings.findChildViewById(rootView, id);
       if (imgIconAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIconTop;
+      id = R.id.imgIconTop;
       ImageView imgIconTop = ViewBindings.findChildViewById(rootView, id);
       if (imgIconTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearMain;
+      id = R.id.linearMain;
       LinearLayout linearMain = ViewBindings.findChildViewById(rootView, id);
       if (linearMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearMarginBottom;
+      id = R.id.linearMarginBottom;
       View linearMarginBottom = ViewBindings.findChildViewById(rootView, id);
       if (linearMarginBottom == null) {
         break missingId;
       }
 
-      // This id comes from sp.torrivik.pos.R.Ids, while the others here use R.ViewIds. Either way it
-      // must exist as a child of the inflated root.
-      id = sp.torrivik.pos.R.Ids.linearRoot;
+      id = app.torrivik.posapp.R.id.linearRoot;
       LinearLayout linearRoot = ViewBindings.findChildViewById(rootView, id);
       if (linearRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearWithImage;
+      id = R.id.linearWithImage;
       LinearLayout linearWithImage = ViewBindings.findChildViewById(rootView, id);
       if (linearWithImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
+      id = R.id.txtDescription;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtId;
+      id = R.id.txtId;
       TextView txtId = ViewBindings.findChildViewById(rootView, id);
       if (txtId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLabel;
+      id = R.id.txtLabel;
       TextView txtLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSecondaryId;
+      id = R.id.txtSecondaryId;
       TextView txtSecondaryId = ViewBindings.findChildViewById(rootView, id);
       if (txtSecondaryId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValue;
+      id = R.id.txtValue;
       TextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValueBottom;
+      id = R.id.txtValueBottom;
       TextView txtValueBottom = ViewBindings.findChildViewById(rootView, id);
       if (txtValueBottom == null) {
         break missingId;

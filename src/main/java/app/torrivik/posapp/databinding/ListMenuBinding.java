@@ -109,38 +109,37 @@ public final class ListMenuBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      // Ids here come mostly from sp.torrivik.pos.R.Ids; liMenu_linearName alone uses R.ViewIds.
-      id = sp.torrivik.pos.R.Ids.liMenu_imgFood;
+      id = app.torrivik.posapp.R.id.liMenu_imgFood;
       ImageView liMenuImgFood = ViewBindings.findChildViewById(rootView, id);
       if (liMenuImgFood == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.Ids.liMenu_linearDisabled;
+      id = app.torrivik.posapp.R.id.liMenu_linearDisabled;
       CardView liMenuLinearDisabled = ViewBindings.findChildViewById(rootView, id);
       if (liMenuLinearDisabled == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.Ids.liMenu_linearMain;
+      id = app.torrivik.posapp.R.id.liMenu_linearMain;
       CardView liMenuLinearMain = ViewBindings.findChildViewById(rootView, id);
       if (liMenuLinearMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liMenu_linearName;
+      id = R.id.liMenu_linearName;
       LinearLayout liMenuLinearName = ViewBindings.findChildViewById(rootView, id);
       if (liMenuLinearName == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.Ids.liMenu_txtName;
+      id = app.torrivik.posapp.R.id.liMenu_txtName;
       TextView liMenuTxtName = ViewBindings.findChildViewById(rootView, id);
       if (liMenuTxtName == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.Ids.liMenu_txtPrice;
+      id = app.torrivik.posapp.R.id.liMenu_txtPrice;
       TextView liMenuTxtPrice = ViewBindings.findChildViewById(rootView, id);
       if (liMenuTxtPrice == null) {
         break missingId;
@@ -148,25 +147,25 @@ public final class ListMenuBinding implements ViewBinding {
 
       // Only children are searched, so this must be a ConstraintLayout below the root. A root
       // carrying this id would not match.
-      id = sp.torrivik.pos.R.Ids.linearRoot;
+      id = app.torrivik.posapp.R.id.linearRoot;
       ConstraintLayout linearRoot = ViewBindings.findChildViewById(rootView, id);
       if (linearRoot == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.Ids.txtCategoryName;
+      id = app.torrivik.posapp.R.id.txtCategoryName;
       TextView txtCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (txtCategoryName == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.Ids.txtPackage;
+      id = app.torrivik.posapp.R.id.txtPackage;
       ConstraintLayout txtPackage = ViewBindings.findChildViewById(rootView, id);
       if (txtPackage == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.Ids.txtStatusWarning;
+      id = app.torrivik.posapp.R.id.txtStatusWarning;
       TextView txtStatusWarning = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusWarning == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class ListMenuCategoriesBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null leaves its id in id for the
     // error message.
     missingId: {
-      id = sp.torrivik.pos.R.Ids.liMenuCat_linearMain;
+      id = app.torrivik.posapp.R.id.liMenuCat_linearMain;
       LinearLayout liMenuCatLinearMain = ViewBindings.findChildViewById(rootView, id);
       if (liMenuCatLinearMain == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.Ids.liMenuCat_rvMenu;
+      id = app.torrivik.posapp.R.id.liMenuCat_rvMenu;
       // If this id belongs to a view that is not a RecyclerView, ClassCastException is thrown
       // instead of the missing-view error.
       RecyclerView liMenuCatRvMenu = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class ListMenuCategoriesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.Ids.liMenuCat_txtCategoryName;
+      id = app.torrivik.posapp.R.id.liMenuCat_txtCategoryName;
       TextView liMenuCatTxtCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (liMenuCatTxtCategoryName == null) {
         break missingId;

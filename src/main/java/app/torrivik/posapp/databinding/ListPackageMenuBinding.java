@@ -63,13 +63,13 @@ public final class ListPackageMenuBinding implements ViewBinding {
     int id;
     // Each step sets id before searching, so after a break id names the first missing view.
     missingId: {
-      id = R.ViewIds.linearPackageMenu;
+      id = R.id.linearPackageMenu;
       LinearLayout linearPackageMenu = ViewBindings.findChildViewById(rootView, id);
       if (linearPackageMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLabel;
+      id = R.id.txtLabel;
       TextView txtLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;

@@ -95,43 +95,43 @@ public final class ListPackageMenuDetailBinding implements ViewBinding {
     // Lookups run in field order and each one sets id before searching. The exception therefore
     // reports the first missing view, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.chkSelect;
+      id = R.id.chkSelect;
       CheckBox chkSelect = ViewBindings.findChildViewById(rootView, id);
       if (chkSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFood;
+      id = R.id.imgFood;
       ImageView imgFood = ViewBindings.findChildViewById(rootView, id);
       if (imgFood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearDisabled;
+      id = R.id.linearDisabled;
       View linearDisabled = ViewBindings.findChildViewById(rootView, id);
       if (linearDisabled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearMain;
+      id = R.id.linearMain;
       LinearLayout linearMain = ViewBindings.findChildViewById(rootView, id);
       if (linearMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdoSelect;
+      id = R.id.rdoSelect;
       RadioButton rdoSelect = ViewBindings.findChildViewById(rootView, id);
       if (rdoSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
+      id = R.id.txtDescription;
       MaterialTextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ListPackageOptionsBinding implements ViewBinding {
     // id always holds the ID of the lookup just tried. After a break it names the first missing
     // view in the order rvMenu, txtDescription, txtRule, txtTitle.
     missingId: {
-      id = R.ViewIds.rvMenu;
+      id = R.id.rvMenu;
       RecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
+      id = R.id.txtDescription;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRule;
+      id = R.id.txtRule;
       TextView txtRule = ViewBindings.findChildViewById(rootView, id);
       if (txtRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ListPaymentLogoBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.imageLogo;
+      id = R.id.imageLogo;
       ImageView imageLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ListPaymentLogoBinding implements ViewBinding {
       // root that is not a LinearLayout throws ClassCastException here.
       LinearLayout linearMain = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ListPrinterBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.imgCheck;
+      id = R.id.imgCheck;
       ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ListPrinterBinding implements ViewBinding {
       // LinearLayout throws ClassCastException.
       LinearLayout linearMain = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtAddress;
+      id = R.id.txtAddress;
       TextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ListRadioButtonBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.imgIcon;
+      id = R.id.imgIcon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class ListRadioButtonBinding implements ViewBinding {
 
       // The layout must declare a TextView or a subclass under this ID. Any other view type makes
       // the assignment throw ClassCastException.
-      id = R.ViewIds.liRadioButton_buttonRadio;
+      id = R.id.liRadioButton_buttonRadio;
       TextView liRadioButtonButtonRadio = ViewBindings.findChildViewById(rootView, id);
       if (liRadioButtonButtonRadio == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ListShiftHistoryBinding implements ViewBinding {
     // Lookups stop at the first null, so the exception names that view even if later ones are also
     // missing. The order is btnDetail, linearDivider, rvInfo, txtDate, txtLoginTime.
     missingId: {
-      id = R.ViewIds.btnDetail;
+      id = R.id.btnDetail;
       TextView btnDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearDivider;
+      id = R.id.linearDivider;
       LinearLayout linearDivider = ViewBindings.findChildViewById(rootView, id);
       if (linearDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvInfo;
+      id = R.id.rvInfo;
       RecyclerView rvInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLoginTime;
+      id = R.id.txtLoginTime;
       TextView txtLoginTime = ViewBindings.findChildViewById(rootView, id);
       if (txtLoginTime == null) {
         break missingId;

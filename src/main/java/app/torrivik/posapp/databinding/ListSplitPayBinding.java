@@ -100,19 +100,19 @@ public final class ListSplitPayBinding implements ViewBinding {
     // There are eight lookups plus the root. Each lookup sets id first, so after a break the
     // message names the first missing view in field order.
     missingId: {
-      id = R.ViewIds.btnRemove;
+      id = R.id.btnRemove;
       ImageView btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardPayment;
+      id = R.id.cardPayment;
       CardView cardPayment = ViewBindings.findChildViewById(rootView, id);
       if (cardPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLayoutSplitPay;
+      id = R.id.etLayoutSplitPay;
       TextInputLayout etLayoutSplitPay = ViewBindings.findChildViewById(rootView, id);
       if (etLayoutSplitPay == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class ListSplitPayBinding implements ViewBinding {
 
       // This searches the whole tree under the root, not inside etLayoutSplitPay, so how the two
       // views are nested is never checked.
-      id = R.ViewIds.etSplitPay;
+      id = R.id.etSplitPay;
       TextInputEditText etSplitPay = ViewBindings.findChildViewById(rootView, id);
       if (etSplitPay == null) {
         break missingId;
@@ -130,25 +130,25 @@ public final class ListSplitPayBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException here.
       LinearLayout layoutMain = (LinearLayout) rootView;
 
-      id = R.ViewIds.linearMain;
+      id = R.id.linearMain;
       LinearLayout linearMain = ViewBindings.findChildViewById(rootView, id);
       if (linearMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtId;
+      id = R.id.txtId;
       TextView txtId = ViewBindings.findChildViewById(rootView, id);
       if (txtId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentType;
+      id = R.id.txtPaymentType;
       TextView txtPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValue;
+      id = R.id.txtValue;
       TextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;

@@ -107,19 +107,19 @@ public final class ListTableConsolidationBinding implements ViewBinding {
     // The order of the lookups decides which ID is reported when several views are missing. id
     // always holds the one just tried.
     missingId: {
-      id = R.ViewIds.btnDetailConsolidation;
+      id = R.id.btnDetailConsolidation;
       ImageView btnDetailConsolidation = ViewBindings.findChildViewById(rootView, id);
       if (btnDetailConsolidation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPayment;
+      id = R.id.btnPayment;
       ImageView btnPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardPayment;
+      id = R.id.cardPayment;
       CardView cardPayment = ViewBindings.findChildViewById(rootView, id);
       if (cardPayment == null) {
         break missingId;
@@ -129,37 +129,37 @@ public final class ListTableConsolidationBinding implements ViewBinding {
       // LinearLayout throws ClassCastException here instead of the missing-view exception.
       LinearLayout linearMain = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtCustomer;
+      id = R.id.txtCustomer;
       TextView txtCustomer = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHour;
+      id = R.id.txtHour;
       TextView txtHour = ViewBindings.findChildViewById(rootView, id);
       if (txtHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderDesc;
+      id = R.id.txtOrderDesc;
       TextView txtOrderDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderId;
+      id = R.id.txtOrderId;
       TextView txtOrderId = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       TextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;

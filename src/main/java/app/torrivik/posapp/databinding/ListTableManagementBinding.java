@@ -109,13 +109,13 @@ public final class ListTableManagementBinding implements ViewBinding {
     // The order of the lookups decides which ID is reported when several views are missing. id
     // always holds the one just tried.
     missingId: {
-      id = R.ViewIds.btnAddOrder;
+      id = R.id.btnAddOrder;
       TextView btnAddOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnAddOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClear;
+      id = R.id.btnClear;
       TextView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
@@ -125,51 +125,49 @@ public final class ListTableManagementBinding implements ViewBinding {
       // LinearLayout throws ClassCastException here instead of the missing-view exception.
       LinearLayout linearMain = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtAvailable;
+      id = R.id.txtAvailable;
       TextView txtAvailable = ViewBindings.findChildViewById(rootView, id);
       if (txtAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDuration;
+      id = R.id.txtDuration;
       TextView txtDuration = ViewBindings.findChildViewById(rootView, id);
       if (txtDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderNumber;
+      id = R.id.txtOrderNumber;
       TextView txtOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPax;
+      id = R.id.txtPax;
       TextView txtPax = ViewBindings.findChildViewById(rootView, id);
       if (txtPax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatusPay;
+      id = R.id.txtStatusPay;
       TextView txtStatusPay = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusPay == null) {
         break missingId;
       }
 
-      // This ID comes from sp.torrivik.pos.R rather than app.torrivik.posapp.R. The lookup succeeds
-      // only if that value matches the ID the inflated layout assigns to txtTableName.
-      id = sp.torrivik.pos.R.ViewIds.txtTableName;
+      id = app.torrivik.posapp.R.id.txtTableName;
       TextView txtTableName = ViewBindings.findChildViewById(rootView, id);
       if (txtTableName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalOrder;
+      id = R.id.txtTotalOrder;
       TextView txtTotalOrder = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalOrder == null) {
         break missingId;

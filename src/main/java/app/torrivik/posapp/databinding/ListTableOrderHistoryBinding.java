@@ -175,45 +175,43 @@ public final class ListTableOrderHistoryBinding implements ViewBinding {
     // always holds the one just tried, so moving a block changes the reported name but not whether
     // binding fails.
     missingId: {
-      id = R.ViewIds.cardPayment;
+      id = R.id.cardPayment;
       CardView cardPayment = ViewBindings.findChildViewById(rootView, id);
       if (cardPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardProcessCancelled;
+      id = R.id.cardProcessCancelled;
       CardView cardProcessCancelled = ViewBindings.findChildViewById(rootView, id);
       if (cardProcessCancelled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgConsolidation;
+      id = R.id.imgConsolidation;
       ImageView imgConsolidation = ViewBindings.findChildViewById(rootView, id);
       if (imgConsolidation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgOrderType;
+      id = R.id.imgOrderType;
       ImageView imgOrderType = ViewBindings.findChildViewById(rootView, id);
       if (imgOrderType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPayment;
+      id = R.id.imgPayment;
       ImageView imgPayment = ViewBindings.findChildViewById(rootView, id);
       if (imgPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSplitPay;
+      id = R.id.imgSplitPay;
       ImageView imgSplitPay = ViewBindings.findChildViewById(rootView, id);
       if (imgSplitPay == null) {
         break missingId;
       }
 
-      // This ID comes from sp.torrivik.pos.R rather than app.torrivik.posapp.R. The lookup succeeds
-      // only if that value matches the ID the inflated layout assigns to imgVerified.
-      id = sp.torrivik.pos.R.ViewIds.imgVerified;
+      id = app.torrivik.posapp.R.id.imgVerified;
       ImageView imgVerified = ViewBindings.findChildViewById(rootView, id);
       if (imgVerified == null) {
         break missingId;
@@ -224,79 +222,79 @@ public final class ListTableOrderHistoryBinding implements ViewBinding {
       LinearLayout linearMain = (LinearLayout) rootView;
 
       // Unlike linearMain, this LinearLayout is a child and must be found by ID.
-      id = R.ViewIds.linearProcess;
+      id = R.id.linearProcess;
       LinearLayout linearProcess = ViewBindings.findChildViewById(rootView, id);
       if (linearProcess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtConsolidationId;
+      id = R.id.txtConsolidationId;
       TextView txtConsolidationId = ViewBindings.findChildViewById(rootView, id);
       if (txtConsolidationId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreatedDate;
+      id = R.id.txtCreatedDate;
       TextView txtCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreatedDateHour;
+      id = R.id.txtCreatedDateHour;
       TextView txtCreatedDateHour = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedDateHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomer;
+      id = R.id.txtCustomer;
       TextView txtCustomer = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateHour;
+      id = R.id.txtDateHour;
       TextView txtDateHour = ViewBindings.findChildViewById(rootView, id);
       if (txtDateHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFloor;
+      id = R.id.txtFloor;
       TextView txtFloor = ViewBindings.findChildViewById(rootView, id);
       if (txtFloor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGrandTotal;
+      id = R.id.txtGrandTotal;
       TextView txtGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtGrandTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderId;
+      id = R.id.txtOrderId;
       TextView txtOrderId = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderPlan;
+      id = R.id.txtOrderPlan;
       TextView txtOrderPlan = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderPlatform;
+      id = R.id.txtOrderPlatform;
       TextView txtOrderPlatform = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderPlatform == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;
@@ -304,19 +302,19 @@ public final class ListTableOrderHistoryBinding implements ViewBinding {
 
       // The assignment casts to LinearLayout. If the layout puts a different view type under this
       // ID, binding throws ClassCastException instead of reporting a missing view.
-      id = R.ViewIds.txtPlatform;
+      id = R.id.txtPlatform;
       LinearLayout txtPlatform = ViewBindings.findChildViewById(rootView, id);
       if (txtPlatform == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProcessStatus;
+      id = R.id.txtProcessStatus;
       TextView txtProcessStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtProcessStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTable;
+      id = R.id.txtTable;
       TextView txtTable = ViewBindings.findChildViewById(rootView, id);
       if (txtTable == null) {
         break missingId;

@@ -321,7 +321,7 @@ public final class ListTableRowDineInBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = sp.torrivik.pos.R.id.imgVerified;
+            id = app.torrivik.posapp.R.id.imgVerified;
             ImageView imgVerified = ViewBindings.findChildViewById(rootView, id);
             if (imgVerified == null) {
                 break missingId;

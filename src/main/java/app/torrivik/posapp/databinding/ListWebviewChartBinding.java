@@ -84,7 +84,7 @@ public final class ListWebviewChartBinding implements ViewBinding {
     // The id of each lookup is kept so the error can name the first missing view.
     int id;
     missingId: {
-      id = sp.torrivik.pos.R.id.cardMain;
+      id = app.torrivik.posapp.R.id.cardMain;
       CardView cardMain = ViewBindings.findChildViewById(rootView, id);
       if (cardMain == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ListWebviewChartBinding implements ViewBinding {
       // The cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout layoutMain = (LinearLayout) rootView;
 
-      id = sp.torrivik.pos.R.id.linearRoot;
+      id = app.torrivik.posapp.R.id.linearRoot;
       LinearLayout linearRoot = ViewBindings.findChildViewById(rootView, id);
       if (linearRoot == null) {
         break missingId;

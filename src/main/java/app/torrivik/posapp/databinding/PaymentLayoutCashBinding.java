@@ -57,7 +57,7 @@ public final class PaymentLayoutCashBinding implements ViewBinding {
     // The id of each lookup is kept so the error can name the missing view.
     int id;
     missingId: {
-      id = sp.torrivik.pos.R.id.menuFrag_btnPayment;
+      id = app.torrivik.posapp.R.id.menuFrag_btnPayment;
       MaterialButton menuFragBtnPayment = ViewBindings.findChildViewById(rootView, id);
       if (menuFragBtnPayment == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class SpinnerTableBinding implements ViewBinding {
       // ClassCastException before the missing-view checks.
       LinearLayout linearMain = (LinearLayout) rootView;
 
-      id = sp.torrivik.pos.R.id.txtTableName;
+      id = app.torrivik.posapp.R.id.txtTableName;
       TextView txtTableName = ViewBindings.findChildViewById(rootView, id);
       if (txtTableName == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.txtTableOcupied;
+      id = app.torrivik.posapp.R.id.txtTableOcupied;
       TextView txtTableOcupied = ViewBindings.findChildViewById(rootView, id);
       if (txtTableOcupied == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class TablayoutCounterBinding implements ViewBinding {
 
       // The lookups run in this order. The first one that returns null stops the rest and is the
       // one reported.
-      id = sp.torrivik.pos.R.id.tabLayout_cardBackground;
+      id = app.torrivik.posapp.R.id.tabLayout_cardBackground;
       CardView tabLayoutCardBackground = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutCardBackground == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.tabLayout_txtCounter;
+      id = app.torrivik.posapp.R.id.tabLayout_txtCounter;
       TextView tabLayoutTxtCounter = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutTxtCounter == null) {
         break missingId;
       }
 
-      id = sp.torrivik.pos.R.id.tabLayout_txtTitle;
+      id = app.torrivik.posapp.R.id.tabLayout_txtTitle;
       TextView tabLayoutTxtTitle = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutTxtTitle == null) {
         break missingId;

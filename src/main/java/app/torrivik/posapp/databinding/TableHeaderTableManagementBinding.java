@@ -127,12 +127,11 @@ public final class TableHeaderTableManagementBinding implements ViewBinding {
         id = R.id.txtStatusPayment;
         break missingId;
       }
-      // This id comes from the sp.torrivik.pos resource class
-      TextView txtTableName = (TextView) ViewBindings.findChildViewById(rootView, sp.torrivik.pos.R.id.txtTableName);
+      TextView txtTableName = (TextView) ViewBindings.findChildViewById(rootView, app.torrivik.posapp.R.id.txtTableName);
       // The reported id uses the same class as the lookup, so the error names the id that was
       // actually searched for.
       if (txtTableName == null) {
-        id = sp.torrivik.pos.R.id.txtTableName;
+        id = app.torrivik.posapp.R.id.txtTableName;
         break missingId;
       }
       TextView txtTableStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTableStatus);

@@ -42,7 +42,7 @@ class ClearConsolidationOrderMutation : Mutation<ClearConsolidationOrderMutation
   }
 
   data class Data(
-    val clearConsolidationOrder: List<ClearConsolidationOrder>?
+    val clearConsolidationOrder: List<ClearConsolidationOrder?>?
   ) : Mutation.Data
 
   data class ClearConsolidationOrder(

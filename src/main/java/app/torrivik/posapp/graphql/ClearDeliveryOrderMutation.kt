@@ -44,7 +44,7 @@ data class ClearDeliveryOrderMutation(
   }
 
   data class Data(
-    val clearDeliveryOrder: List<ClearDeliveryOrder>?
+    val clearDeliveryOrder: List<ClearDeliveryOrder?>?
   ) : Mutation.Data
 
   /**

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.obj
 data class CreateOrderV2OldMutation(
   val restaurantUuid: String,
   val platform: Platform,
-  val offline: Optional<Boolean> = Optional.Absent,
+  val offline: Optional<Boolean?> = Optional.Absent,
   val `data`: List<InOrder>
 ) : Mutation<CreateOrderV2OldMutation.Data> {
   override fun id(): String = OPERATION_ID
@@ -49,7 +49,7 @@ data class CreateOrderV2OldMutation(
    * empty list.
    */
   data class Data(
-    val createOrderV2: List<CreateOrderV2>?
+    val createOrderV2: List<CreateOrderV2?>?
   ) : Mutation.Data
 
   data class CreateOrderV2(
@@ -69,7 +69,7 @@ data class CreateOrderV2OldMutation(
     val processed: Boolean?,
     val proceedBy: ProceedBy?,
     val processedAt: String?,
-    val orderDetails: List<OrderDetail>,
+    val orderDetails: List<OrderDetail?>,
     val updatedAt: String?,
     val snapshot: Snapshot?,
     val extra: Extra?
@@ -142,7 +142,7 @@ data class CreateOrderV2OldMutation(
   )
 
   data class Extra(
-    val forms: List<Form>?,
+    val forms: List<Form?>?,
     val user: User?,
     val dineIn: DineIn?
   )

@@ -59,7 +59,7 @@ data class CreatePrinterSettingMutation(
     val default: Boolean?,
     val type: EPrinterType?,
     val restaurant: Restaurant?,
-    val printerClasses: List<PrinterClass>?,
+    val printerClasses: List<PrinterClass?>?,
   )
 
   data class Restaurant(
@@ -71,13 +71,13 @@ data class CreatePrinterSettingMutation(
     val id: String,
     val name: String,
     val default: Boolean?,
-    val menus: List<Menu>?,
+    val menus: List<Menu?>?,
   )
 
   data class Menu(
     val id: Int,
     val uuid: String,
-    val name: List<Name>,
+    val name: List<Name?>,
   )
 
   data class Name(

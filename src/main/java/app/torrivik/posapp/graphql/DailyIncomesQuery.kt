@@ -40,7 +40,7 @@ class DailyIncomesQuery : Query<DailyIncomesQuery.Data> {
       customScalarAdapters: CustomScalarAdapters): Unit = Unit
 
   public data class Data(
-    public val dailyIncomes: List<DailyIncome>?,
+    public val dailyIncomes: List<DailyIncome?>?,
   ) : Query.Data
 
   /**

@@ -89,7 +89,7 @@ data class FindConsolidationByIdQuery(
     public val status: String,
     public val createdAt: String?,
     public val updatedAt: String?,
-    public val consolidationPayments: List<ConsolidationPayment>?,
+    public val consolidationPayments: List<ConsolidationPayment?>?,
     public val paymentMethod: PaymentMethod?,
     public val orders: List<Order>?,
   )
@@ -113,7 +113,7 @@ data class FindConsolidationByIdQuery(
     public val tenderedFormatted: String?,
     public val changeFormatted: String?,
     public val paid: Double?,
-    public val paymentHistories: List<PaymentHistory>?,
+    public val paymentHistories: List<PaymentHistory?>?,
   )
 
   public data class PaymentHistory(
@@ -138,7 +138,7 @@ data class FindConsolidationByIdQuery(
     public val name: String?,
     public val active: Boolean?,
     public val code: String,
-    public val paymentLists: List<PaymentList>?,
+    public val paymentLists: List<PaymentList?>?,
   )
 
   public data class PaymentList(
@@ -162,7 +162,7 @@ data class FindConsolidationByIdQuery(
     public val verifiedAt: String?,
     public val verifiedBy: VerifiedBy?,
     public val splitPayment: Boolean?,
-    public val orderPayments: List<OrderPayment>?,
+    public val orderPayments: List<OrderPayment?>?,
     public val cancellationNote: String?,
     public val billUrl: String?,
     public val createdAt: String?,
@@ -189,7 +189,7 @@ data class FindConsolidationByIdQuery(
     public val waiter: Waiter?,
     public val snapshot: Snapshot?,
     public val extra: Extra?,
-    public val orderDetails: List<OrderDetail>,
+    public val orderDetails: List<OrderDetail?>,
     public val tax: Tax1?,
     public val service: Service1?,
     public val orderPlan: OrderPlanType,
@@ -225,7 +225,7 @@ data class FindConsolidationByIdQuery(
     public val tenderedFormatted: String?,
     public val changeFormatted: String?,
     public val paid: Double?,
-    public val paymentHistories: List<PaymentHistory1>?,
+    public val paymentHistories: List<PaymentHistory1?>?,
   )
 
   public data class PaymentHistory1(
@@ -270,7 +270,7 @@ data class FindConsolidationByIdQuery(
     public val table: Table?,
     public val tax: Tax?,
     public val payment: Any?,
-    public val cart: List<Cart>?,
+    public val cart: List<Cart?>?,
     public val service: Service?,
     public val taxCharge: Double?,
     public val serviceCharge: Double?,
@@ -332,7 +332,7 @@ data class FindConsolidationByIdQuery(
   )
 
   public data class Extra(
-    public val forms: List<Form>?,
+    public val forms: List<Form?>?,
     public val user: User?,
     public val dineIn: DineIn?,
     public val delivery: Delivery?,

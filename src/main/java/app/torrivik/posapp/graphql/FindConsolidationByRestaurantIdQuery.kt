@@ -71,7 +71,7 @@ data class FindConsolidationByRestaurantIdQuery(
    * A null list and an empty list are distinct results, and callers need to handle both.
    */
   data class Data(
-    val findConsolidationByRestaurantId: List<FindConsolidationByRestaurantId>?
+    val findConsolidationByRestaurantId: List<FindConsolidationByRestaurantId?>?
   ) : Query.Data
 
   /**
@@ -87,9 +87,9 @@ data class FindConsolidationByRestaurantIdQuery(
     val status: String,
     val createdAt: String?,
     val updatedAt: String?,
-    val consolidationPayments: List<ConsolidationPayment>?,
+    val consolidationPayments: List<ConsolidationPayment?>?,
     val paymentMethod: PaymentMethod?,
-    val orders: List<Order>?
+    val orders: List<Order?>?
   )
 
   /**
@@ -111,7 +111,7 @@ data class FindConsolidationByRestaurantIdQuery(
     val updatedAt: String?,
     val tenderedFormatted: String?,
     val changeFormatted: String?,
-    val paymentHistories: List<PaymentHistory>?,
+    val paymentHistories: List<PaymentHistory?>?,
     val paid: Double?
   )
 
@@ -137,7 +137,7 @@ data class FindConsolidationByRestaurantIdQuery(
     val name: String?,
     val active: Boolean?,
     val code: String,
-    val paymentLists: List<PaymentList>?
+    val paymentLists: List<PaymentList?>?
   )
 
   data class PaymentList(
@@ -161,7 +161,7 @@ data class FindConsolidationByRestaurantIdQuery(
     val verifiedAt: String?,
     val verifiedBy: VerifiedBy?,
     val splitPayment: Boolean?,
-    val orderPayments: List<OrderPayment>?,
+    val orderPayments: List<OrderPayment?>?,
     val cancellationNote: String?,
     val billUrl: String?,
     val createdAt: String?,
@@ -188,7 +188,7 @@ data class FindConsolidationByRestaurantIdQuery(
     val waiter: Waiter?,
     val snapshot: Snapshot?,
     val extra: Extra?,
-    val orderDetails: List<OrderDetail>,
+    val orderDetails: List<OrderDetail?>,
     val tax: Tax1?,
     val service: Service1?,
     val orderPlan: OrderPlanType,
@@ -220,7 +220,7 @@ data class FindConsolidationByRestaurantIdQuery(
     val tenderedFormatted: String?,
     val changeFormatted: String?,
     val paid: Double?,
-    val paymentHistories: List<PaymentHistory1>?
+    val paymentHistories: List<PaymentHistory1?>?
   )
 
   /**
@@ -265,7 +265,7 @@ data class FindConsolidationByRestaurantIdQuery(
     val table: Table?,
     val tax: Tax?,
     val payment: Any?,
-    val cart: List<Cart>?,
+    val cart: List<Cart?>?,
     val service: Service?,
     val taxCharge: Double?,
     val serviceCharge: Double?
@@ -334,7 +334,7 @@ data class FindConsolidationByRestaurantIdQuery(
   )
 
   data class Extra(
-    val forms: List<Form>?,
+    val forms: List<Form?>?,
     val user: User?,
     val dineIn: DineIn?,
     val delivery: Delivery?

@@ -32,7 +32,7 @@ data class FindPrinterSettingsByRestaurantIdQuery(
       CompiledField.Builder(name = "data", type = app.torrivik.posapp.graphql.type.Query.type).selections(FindPrinterSettingsByRestaurantIdQuerySelections.__root).build()
 
   data class Data(
-    val findPrinterSettingsByRestaurantId: List<FindPrinterSettingsByRestaurantId>?,
+    val findPrinterSettingsByRestaurantId: List<FindPrinterSettingsByRestaurantId?>?,
   ) : Query.Data
 
   data class FindPrinterSettingsByRestaurantId(
@@ -49,7 +49,7 @@ data class FindPrinterSettingsByRestaurantIdQuery(
     val type: EPrinterType?,
     val useReceiptPrinterSettings: Boolean?,
     val restaurant: Restaurant?,
-    val printerClasses: List<PrinterClass>?,
+    val printerClasses: List<PrinterClass?>?,
   )
 
   data class Restaurant(
@@ -61,13 +61,13 @@ data class FindPrinterSettingsByRestaurantIdQuery(
     val id: String,
     val name: String,
     val default: Boolean?,
-    val menus: List<Menu>?,
+    val menus: List<Menu?>?,
   )
 
   data class Menu(
     val id: Int,
     val uuid: String,
-    val name: List<Name>,
+    val name: List<Name?>,
   )
 
   data class Name(

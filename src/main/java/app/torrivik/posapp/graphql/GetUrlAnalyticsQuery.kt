@@ -43,7 +43,7 @@ data class GetUrlAnalyticsQuery(
    * The list itself may be null, so callers must handle both a null and an empty list.
    */
   data class Data(
-    val getUrlAnalytics: List<GetUrlAnalytic>?,
+    val getUrlAnalytics: List<GetUrlAnalytic?>?,
   ) : Query.Data
 
   data class GetUrlAnalytic(

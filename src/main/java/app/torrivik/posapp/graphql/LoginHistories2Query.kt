@@ -48,7 +48,7 @@ data class LoginHistories2Query(
     .build()
 
   data class Data(
-    val loginHistoriesV2: List<LoginHistoriesV2>?,
+    val loginHistoriesV2: List<LoginHistoriesV2?>?,
   ) : Query.Data
 
   data class LoginHistoriesV2(
@@ -63,14 +63,14 @@ data class LoginHistories2Query(
     val employeeIncome: Double?,
     val restaurantIncome: Double?,
     val duration: Int?,
-    val incomes: List<Income>?,
+    val incomes: List<Income?>?,
     val logout: Logout?,
-    val cashTransactions: List<CashTransaction>?,
+    val cashTransactions: List<CashTransaction?>?,
     val closingCash: Double?,
     val closingCashSystem: Double?,
     val cashChange: Double?,
     val cashBalancing: Double?,
-    val cashManagements: List<CashManagement>?,
+    val cashManagements: List<CashManagement?>?,
     val totalWriteOff: Double?,
     val totalUnpaid: Double?,
     val totalSales: Double?,
@@ -100,7 +100,7 @@ data class LoginHistories2Query(
     val cashEntry: CashEntry1,
     val employeeIncome: Double?,
     val restaurantIncome: Double?,
-    val incomes: List<Income1>?,
+    val incomes: List<Income1?>?,
   )
 
   /**
@@ -129,7 +129,7 @@ data class LoginHistories2Query(
     val type: CashTransactionType,
     val createdAt: String,
     val updatedAt: String,
-    val attachments: List<String>?,
+    val attachments: List<String?>?,
     val amount: Double,
     val note: String?,
   )

@@ -75,7 +75,7 @@ data class LoginMutation(
     val restoId: String?,
     val restoUuid: String?,
     val role: String?,
-    val roles: List<RoleName>?,
+    val roles: List<RoleName?>?,
     val uid: String?,
     val updatedAt: String?,
     val userId: Int?,

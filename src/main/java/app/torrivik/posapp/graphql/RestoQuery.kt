@@ -58,30 +58,30 @@ data class RestoQuery(
     val name: String,
     val posSetup: PosSetup?,
     val enablePOS: Boolean?,
-    val openingHour: List<OpeningHour>,
+    val openingHour: List<OpeningHour?>,
     val address: String,
-    val phone: List<Phone>?,
-    val discounts: List<Discount>?,
+    val phone: List<Phone?>?,
+    val discounts: List<Discount?>?,
     @Deprecated(message = "CHANGE TO FIELD ***payment***")
-    val restaurantPayments: List<RestaurantPayment>?,
-    val cashier: List<Cashier>?,
-    val images: List<Image>?,
+    val restaurantPayments: List<RestaurantPayment?>?,
+    val cashier: List<Cashier?>?,
+    val images: List<Image?>?,
     val menuCategories: List<MenuCategory>?,
     val service: Service?,
-    val deliveries: List<Delivery>?,
+    val deliveries: List<Delivery?>?,
     val deliveryStatus: DeliveryStatus?,
     val tax: Tax?,
     val currencySymbol: String,
-    val restCategories: List<String>?,
-    val categories: List<Category>?,
-    val paymentOptions: List<PaymentOption>?,
-    val tableGroups: List<TableGroup>?,
+    val restCategories: List<String?>?,
+    val categories: List<Category?>?,
+    val paymentOptions: List<PaymentOption?>?,
+    val tableGroups: List<TableGroup?>?,
   )
 
   data class PosSetup(
     val allowPriceUpdate: Boolean,
-    val percentagePresets: List<Double>?,
-    val presetMessages: List<String>?,
+    val percentagePresets: List<Double?>?,
+    val presetMessages: List<String?>?,
   )
 
   data class OpeningHour(
@@ -111,8 +111,8 @@ data class RestoQuery(
   )
 
   data class Discount(
-    val nominalPresets: List<Double>?,
-    val percentagePresets: List<Double>?,
+    val nominalPresets: List<Double?>?,
+    val percentagePresets: List<Double?>?,
     val maxDiscountNominal: Double?,
     val maxDiscountPercentage: Double?,
     val autoApply: Boolean,
@@ -157,7 +157,7 @@ data class RestoQuery(
     val name: String?,
     val nickName: String?,
     val email: String?,
-    val roles: List<Role>?,
+    val roles: List<Role?>?,
     val instanceId: String?,
     val updatedAt: String?,
   )
@@ -201,7 +201,7 @@ data class RestoQuery(
   )
 
   data class DeliveryStatus(
-    val method: List<String>?,
+    val method: List<String?>?,
     val flat: Flat?,
     val free: Free?,
   )
@@ -229,7 +229,7 @@ data class RestoQuery(
     val name: String,
     val code: String,
     val position: Int?,
-    val media: List<Medium>?,
+    val media: List<Medium?>?,
     val description: String,
     val createdAt: String,
   )

@@ -59,7 +59,7 @@ data class UpdateConsolidationMutation(
     val updatedAt: String?,
     val consolidationPayments: List<ConsolidationPayment?>?,
     val paymentMethod: PaymentMethod?,
-    val orders: List<Order>?
+    val orders: List<Order?>?
   )
 
   /**

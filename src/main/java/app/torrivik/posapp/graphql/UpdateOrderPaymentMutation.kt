@@ -5,7 +5,7 @@ import app.torrivik.posapp.graphql.adapter.UpdateOrderPaymentMutation_VariablesA
 import app.torrivik.posapp.graphql.selections.UpdateOrderPaymentMutationSelections
 import app.torrivik.posapp.graphql.type.InOrderPayment
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -30,7 +30,7 @@ class UpdateOrderPaymentMutation(
 		this)
 	}
 
-	public override fun adapter(): Adapter<Data> = Adapters.obj(UpdateOrderPaymentMutation_ResponseAdapter.Data)
+	public override fun adapter(): Adapter<Data> = UpdateOrderPaymentMutation_ResponseAdapter.Data.obj()
 
 	public override fun rootField(): CompiledField = CompiledField.Builder(
 		name = "data",
@@ -46,7 +46,7 @@ class UpdateOrderPaymentMutation(
 
 	public data class UpdateOrderPayment(
 		public val id: String,
-		public val orderPayments: List<OrderPayment>?,
+		public val orderPayments: List<OrderPayment?>?,
 	)
 
 	/**
@@ -64,7 +64,7 @@ class UpdateOrderPaymentMutation(
 		public val cashType: String?,
 		public val isCompleted: Boolean,
 		public val paymentSnapshot: Any?,
-		public val paymentHistories: List<PaymentHistory>?,
+		public val paymentHistories: List<PaymentHistory?>?,
 		public val createdAt: String?,
 		public val updatedAt: String?,
 		public val tenderedFormatted: String?,

@@ -61,7 +61,7 @@ data class UpdatePrinterSettingMutation(
     val createdAt: String,
     val updatedAt: String,
     val restaurant: Restaurant?,
-    val printerClasses: List<PrinterClass>?
+    val printerClasses: List<PrinterClass?>?
   )
 
   data class Restaurant(
@@ -73,13 +73,13 @@ data class UpdatePrinterSettingMutation(
     val id: String,
     val name: String,
     val default: Boolean?,
-    val menus: List<Menu>?
+    val menus: List<Menu?>?
   )
 
   data class Menu(
     val id: Int,
     val uuid: String,
-    val name: List<Name>
+    val name: List<Name?>
   )
 
   data class Name(

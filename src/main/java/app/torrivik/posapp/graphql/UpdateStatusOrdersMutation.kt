@@ -44,7 +44,7 @@ data class UpdateStatusOrdersMutation(
    * well as an empty list.
    */
   data class Data(
-    val updateStatusOrders: List<UpdateStatusOrder>?
+    val updateStatusOrders: List<UpdateStatusOrder?>?
   ) : Mutation.Data
 
   data class UpdateStatusOrder(

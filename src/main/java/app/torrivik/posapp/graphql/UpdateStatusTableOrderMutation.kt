@@ -37,7 +37,7 @@ data class UpdateStatusTableOrderMutation(
   ).selections(UpdateStatusTableOrderMutationSelections.__root).build()
 
   data class Data(
-    val updateStatusTableOrder: List<UpdateStatusTableOrder>?
+    val updateStatusTableOrder: List<UpdateStatusTableOrder?>?
   ) : Mutation.Data
 
   /**

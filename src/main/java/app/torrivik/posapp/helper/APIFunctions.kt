@@ -30,7 +30,7 @@ class APIFunctions {
             for (item in menus) {
                 val menuData: MenusQuery.Menu? = item.menuData
                 if (menuData != null) {
-                    if(!isAvailable(menuData)) {
+                    if(!menuData.isAvailable()) {
                         itemNotAvailable.add(item)
                     }
 

@@ -62,7 +62,7 @@ class ComponentFunctions {
                 override fun afterTextChanged(s: Editable?) {
                     // An empty field counts as 0.
                     if (view.findViewById<EditText>(R.id.etoOrderQty).text.length > 0){
-                        totalCart = Text(view.findViewById<EditText>(R.id.etoOrderQty)).toInt()
+                        totalCart = view.findViewById<EditText>(R.id.etoOrderQty).Text().toInt()
                     }
                     else{
                         totalCart = 0

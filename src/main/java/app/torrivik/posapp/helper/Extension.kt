@@ -304,7 +304,7 @@ fun AlertDialog.Loading(isLoading: Boolean) {
  * Adds up a cart into TotalData. Order of steps: per-line price, subtotal, discount, clamp at
  * zero, then service, tax and delivery by order type.
  */
-fun MutableList<CartMenuData>.GetTotal(op: String, cartDataCheck: CartData? = TempData.activeCart, consolidationValueOrder: FindConsolidationByIdQuery.Order? = null): TotalData {
+fun List<CartMenuData>.GetTotal(op: String, cartDataCheck: CartData? = TempData.activeCart, consolidationValueOrder: FindConsolidationByIdQuery.Order? = null): TotalData {
     var localTotal: Double = 0.0
     var notAdjust: Double = 0.0
     Log.d(TAG, "Order plan: "+op)
@@ -341,7 +341,7 @@ fun MutableList<CartMenuData>.GetTotal(op: String, cartDataCheck: CartData? = Te
             if(it.adjusted_price != null) {
                 val adjustedPrice = it.toAdjustPrice()
                 if(adjustedPrice?.value != null) {
-                    price = (adjustedPrice.value ?: 0.0).to2DecimalPlaces()
+                    price = to2DecimalPlaces(adjustedPrice.value ?: 0.0)
                     Log.d(TAG, "Price not adjust : " + priceOrigin + " -- " + price)
                     notAdjust += (if(priceOrigin >= (adjustedPrice.value ?: 0.0)) (priceOrigin - price) else 0.0)
                     priceOrigin = price
@@ -354,7 +354,7 @@ fun MutableList<CartMenuData>.GetTotal(op: String, cartDataCheck: CartData? = Te
             localTotal += (it.total.toInt() * priceOrigin)
         }
     }
-    var subTotal = localTotal.to2DecimalPlaces()
+    var subTotal = to2DecimalPlaces(localTotal)
 
     val discount1 = if (cartDataCheck?.custom_discount != null) BaseRepo.gson.fromJson(
             cartDataCheck.custom_discount,
@@ -392,16 +392,16 @@ fun MutableList<CartMenuData>.GetTotal(op: String, cartDataCheck: CartData? = Te
                             0.0
                         }
                     }
-                    subTotal -= discountTotal.to2DecimalPlaces()
+                    subTotal -= to2DecimalPlaces(discountTotal)
                 }
             } else {
                 // SNAP
                 discountTotal = consolidationValueOrder.snapshot?.customDiscount?.let { localTotal - (it.value ?: 0.0) } ?: consolidationValueOrder.snapshot?.discount?.amount ?: 0.0
-                subTotal -= discountTotal.to2DecimalPlaces()
+                subTotal -= to2DecimalPlaces(discountTotal)
             }
             // Discounts are counted in notAdjust together with the price reductions.
-            notAdjust += discountTotal.to2DecimalPlaces()
-            Log.d(TAG, "Price not adjust : total discount resto " + discountTotal.to2DecimalPlaces())
+            notAdjust += to2DecimalPlaces(discountTotal)
+            Log.d(TAG, "Price not adjust : total discount resto " + to2DecimalPlaces(discountTotal))
     }
     if(subTotal < 0) subTotal = 0.0
     val subTotalAndDiscount = subTotal
@@ -428,12 +428,12 @@ fun MutableList<CartMenuData>.GetTotal(op: String, cartDataCheck: CartData? = Te
         // service is still reported through serviceAmount.
         OrderType.DINE_IN -> {
             serviceChargeApplied = cartDataCheck?.service_charge_applied ?: false
-            val serviceCalculated = (ser_tax.first * subTotalAndDiscount).decimalCheck()
+            val serviceCalculated = decimalCheck(ser_tax.first * subTotalAndDiscount)
             serviceAmountReal = if(serviceChargeApplied) serviceCalculated else 0.0
             // service that was not charged to this order
             serviceAmount = if(serviceChargeApplied) 0.0 else serviceCalculated
             totalRevenue = subTotalAndDiscount + serviceAmountReal
-            taxAmount = (ser_tax.second * totalRevenue).decimalCheck()
+            taxAmount = decimalCheck(ser_tax.second * totalRevenue)
             grandTotal = totalRevenue + taxAmount
 
             Log.d(TAG, "Grand total subTotalAndDiscount: "+subTotalAndDiscount+", service::: "+serviceAmountReal)
@@ -442,7 +442,7 @@ fun MutableList<CartMenuData>.GetTotal(op: String, cartDataCheck: CartData? = Te
         // Take-away has no service, and totalRevenue here already includes tax, equal to
         // grandTotal.
         OrderType.TAKE_AWAY -> {
-            taxAmount = (ser_tax.second * subTotalAndDiscount).decimalCheck()
+            taxAmount = decimalCheck(ser_tax.second * subTotalAndDiscount)
             totalRevenue = subTotalAndDiscount + taxAmount
             grandTotal = totalRevenue
 
@@ -502,12 +502,12 @@ fun MutableList<CartMenuData>.GetTotal(op: String, cartDataCheck: CartData? = Te
 
             // amount
             totalRevenue = subTotalAndDiscount + deliveryAmount
-            taxAmount = (ser_tax.second * totalRevenue).decimalCheck()
+            taxAmount = decimalCheck(ser_tax.second * totalRevenue)
             grandTotal = totalRevenue + taxAmount
         }
     }
 
-    val totalData = TotalData(localTotal, totalRevenue, taxAmount, serviceAmountReal, grandTotal, deliveryAmount, deliveryAvailable, serviceAndTax, discountTotal, subTotalAndDiscount, serviceAmount = serviceAmount, notAdjustPrice = notAdjust)
+    val totalData = TotalData(localTotal, totalRevenue, taxAmount, serviceAmountReal, grandTotal, deliveryAmount, deliveryAvailable, serviceAndTax, discountTotal, subTotalAndDiscount, services_not_applied = serviceAmount, totalDiscountAll = notAdjust)
     // Taken from the cart, and true when there is no cart.
     totalData.serviceChargeApplied = cartDataCheck?.service_charge_applied ?: true
     totalData.discountType = discount?.type
@@ -553,7 +553,7 @@ fun isNumber(string: String?): Boolean {
  * notes, custom price and package JSON, so items that can merge sit next to each other and each is
  * compared only with the one before it.
  */
-fun MutableList<CartMenuData>.Groupped(printMode: PrintMode? = null): ArrayList<CartMenuData> {
+fun List<CartMenuData>.Groupped(printMode: PrintMode? = null): ArrayList<CartMenuData> {
     val a: Map<Int?, List<CartMenuData>> = this
         .groupBy { it.menu_id }
 
@@ -631,7 +631,7 @@ fun MutableList<CartMenuData>.Groupped(printMode: PrintMode? = null): ArrayList<
             Log.d(TAG, "Check inside new list--------------------------------------------------")
         }
 
-        // When no row was added for the group, a temporary row (isTemp) stands in, holding the
+        // When no row was added for the group, a temporary row stands in, holding the
         // summed quantity and the last note seen.
         if (!isHave) {
             b.add(
@@ -641,7 +641,6 @@ fun MutableList<CartMenuData>.Groupped(printMode: PrintMode? = null): ArrayList<
                 menu_id = inside.menu_id ?: 0,
                 notes = note,
                 total = totalHave.toString(),
-                isTemp = true,
             ))
         }
 
@@ -684,8 +683,8 @@ fun RestoQuery.FindRestaurantById.GetTaxService(activeCart: CartData?): TaxServi
         tax_percent = if(!taxActive) 0.0 else taxPercentF,
         service_name = serviceNameF ?: "Services",
         tax_name = taxNameF ?: "Tax",
-        taxActive = taxActive,
-        serviceActive = serviceActive,
+        tax_enabled = taxActive,
+        services_enabled = serviceActive,
     )
 }
 
@@ -721,6 +720,10 @@ fun ImageView.IsChevronImage(isOpen: Boolean) {
 
 fun Any.ToJson(): String {
     return Gson().toJson(this)
+}
+@JvmName("ToJsonOf")
+fun ToJson(data: Any?): String {
+    return Gson().toJson(data)
 }
 fun Any?.ToJsonNullable(): String? {
     return if(this != null) Gson().toJson(this) else null
@@ -781,7 +784,7 @@ fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observ
 
 fun Double.SimplifyString(): String {
     Log.d(TAG, "SimplifyString "+this)
-    return this.numberFormat()
+    return numberFormat(this)
 }
 
 /**

@@ -290,27 +290,24 @@ fun FindConsolidationByIdQuery.FindConsolidationById.GetListPaymentInfo(totalOnl
             InfoData(
                 R.string.subtotal,
                 Functions.priceFormat(sub_total),
-                is_bold = true,
-                is_red = false
+                isBold = true
             )
         )
         list_info.add(
             InfoData(
                 R.string.delivery,
                 Functions.priceFormat(delivery_fee_disp),
-                font_size = R.dimen.font_size_default,
-                is_show = true,
-                is_red = false
+                textSize = R.dimen.font_size_default,
+                isShow = true
             )
         )
         list_info.add(
             InfoData(
                 null,
                 Functions.priceFormat(discount_disp),
-                custom_desc = "Discount",
-                font_size = R.dimen.font_size_default,
-                is_show = true,
-                is_red = false
+                labelString = "Discount",
+                textSize = R.dimen.font_size_default,
+                isShow = true
             )
         )
         // The label comes from the first order's snapshot whatever its status. The nominal is a
@@ -319,35 +316,33 @@ fun FindConsolidationByIdQuery.FindConsolidationById.GetListPaymentInfo(totalOnl
             InfoData(
                 null,
                 Functions.priceFormat(service_charge),
-                custom_desc = "" + this.orders?.getOrNull(0)?.snapshot?.service?.name + " " + ((this.orders?.getOrNull(
+                labelString = "" + this.orders?.getOrNull(0)?.snapshot?.service?.name + " " + ((this.orders?.getOrNull(
                     0
                 )
                     ?.snapshot?.service?.nominal?.toString()?.toDouble() ?: 0.0) * 100).SimplifyString() + "%",
-                is_bold = false,
-                font_size = R.dimen.font_size_default,
-                is_show = true,
-                is_red = false
+                isBold = false,
+                textSize = R.dimen.font_size_default,
+                isShow = true
             )
         )
         list_info.add(
             InfoData(
                 null,
                 Functions.priceFormat(tax_charge),
-                custom_desc = "" + this.orders?.getOrNull(0)?.snapshot?.tax?.name + " " + ((this.orders?.getOrNull(
+                labelString = "" + this.orders?.getOrNull(0)?.snapshot?.tax?.name + " " + ((this.orders?.getOrNull(
                     0
                 )
                     ?.snapshot?.tax?.nominal?.toString()?.toDouble() ?: 0.0) * 100).SimplifyString() + "%",
-                font_size = R.dimen.font_size_default,
-                is_show = true,
-                is_red = false
+                textSize = R.dimen.font_size_default,
+                isShow = true
             )
         )
         list_info.add(
             InfoData(
                 R.string.consolidation_total,
                 Functions.priceFormat(grand_total),
-                is_bold = true,
-                is_bottom_line = true
+                isBold = true,
+                haveDivider = true
             )
         )
     } else {
@@ -355,8 +350,8 @@ fun FindConsolidationByIdQuery.FindConsolidationById.GetListPaymentInfo(totalOnl
             InfoData(
                 R.string.consolidation_total,
                 Functions.priceFormat(grand_total),
-                is_bold = true,
-                is_bottom_line = true
+                isBold = true,
+                haveDivider = true
             )
         )
     }
@@ -406,7 +401,7 @@ fun FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId.GetTota
                     Log.d(TAG,"Grand total order consolidation list cart "+cart)
                     if (cart != null) {
                         cartRepo.getCartMenuSingle(cart.uid).observeOnce(lifecycleOwner) { listCartMenu ->
-                            cart_list.add(CartMenuMultiPrint(cart, listCartMenu))
+                            cart_list.add(CartMenuMultiPrint(cart, listCartMenu.toMutableList()))
                             // Each cart's grand total is rounded to two places before it is added,
                             // and the sum is rounded again before it is reported.
                             val total_each = Functions.to2DecimalPlaces(listCartMenu.GetTotal(cart.order_plan, cart).grandTotal)
@@ -491,10 +486,10 @@ fun FindOrderByIdQuery.FindOrderByOid.ToInfoSplitPayment(showNote : Boolean): Sp
             // The index counts null entries too, so the bottom line belongs to the list's last
             // slot.
             val is_last = index == (this.orderPayments?.size ?: 0)-1
-            list_info.add(InfoData(detail = Functions.priceFormat(orderPayment.paid), custom_desc = desc_payment, desc_maxline = 8,is_bottom_line = is_last,desc_color =  R.color.text_color, custom_checkout = if (payment_note.isNotEmpty() && showNote) payment_note.trim() else null))
+            list_info.add(InfoData(value = Functions.priceFormat(orderPayment.paid), labelString = desc_payment, haveDivider = is_last, description = if (payment_note.isNotEmpty() && showNote) payment_note.trim() else null))
         }
     }
-    val info_payment = SplitInfoData(total_change = total_change, total_payed = total_payed_list.sum(), list_info = list_info, is_any_cash = is_any_cash, order = this)
+    val info_payment = SplitInfoData(changeSplit = total_change, totalPaidPay = total_payed_list.sum(), list_info = list_info, containsCash = is_any_cash, order = this)
     return info_payment
 }
 /**
@@ -675,11 +670,11 @@ fun LoginHistories2Query.LoginHistoriesV2?.ToInfoData(isMedium: Boolean = false)
     // write-off 5 gives -25.
     val total_sales_discrepancies = ((this?.totalUnpaid ?: 0.0)+(this?.totalWriteOff ?: 0.0)) * -1
     val list = ArrayList<InfoData>()
-    list.add(InfoData(detail = Functions.priceFormat(this?.totalSales),custom_desc = "Total Sales",is_medium_text = isMedium))
-    list.add(InfoData(detail = Functions.priceFormat(this?.totalPayment),custom_desc = "Total Payment Received",is_medium_text = isMedium))
-    list.add(InfoData(detail = Functions.priceFormat(this?.totalUnpaid),custom_desc = "Unpaid Orders",is_medium_text = isMedium))
+    list.add(InfoData(value = Functions.priceFormat(this?.totalSales),labelString = "Total Sales",isMedium = isMedium))
+    list.add(InfoData(value = Functions.priceFormat(this?.totalPayment),labelString = "Total Payment Received",isMedium = isMedium))
+    list.add(InfoData(value = Functions.priceFormat(this?.totalUnpaid),labelString = "Unpaid Orders",isMedium = isMedium))
     // This row is red only when there is a positive write-off amount.
-    list.add(InfoData(detail = Functions.priceFormat(this?.totalWriteOff),custom_desc = "Write off Orders",is_medium_text = isMedium, is_red = (this?.totalWriteOff ?: 0.0) > 0.0))
-    list.add(InfoData(detail = Functions.priceFormat(total_sales_discrepancies, true),custom_desc = "Sales / Payment Imbalance",is_medium_text = isMedium))
+    list.add(InfoData(value = Functions.priceFormat(this?.totalWriteOff),labelString = "Write off Orders",isMedium = isMedium, value_color = if ((this?.totalWriteOff ?: 0.0) > 0.0) R.color.red_need_sync else null))
+    list.add(InfoData(value = Functions.priceFormat(total_sales_discrepancies, true),labelString = "Sales / Payment Imbalance",isMedium = isMedium))
     return list
 }

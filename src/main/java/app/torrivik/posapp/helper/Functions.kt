@@ -336,7 +336,7 @@ class Functions {
          */
         fun to2DecimalPlaces(amount : Double?) : Double {
             val nF = numberFormat(amount)
-            val rs = FormattedToDouble(nF)
+            val rs = nF.FormattedToDouble()
             return rs
         }
 
@@ -782,7 +782,7 @@ class Functions {
         fun needUpdate(context: Context) : Boolean{
 
             var currentVersion = BuildConfig.VERSION_NAME
-            var lastVersionOnline = MySharedPreference(context).lastVersionOnline
+            var lastVersionOnline = MySharedPreference(context).getLastVersionOnline()
             // The hard-coded version is used only while no online version has been saved. Its " -
             // " suffix is cut off the same way as for VERSION_NAME.
             var versionsOnline = "1.3.6 - V37".split(" - ")[0].split(".")
@@ -1101,7 +1101,7 @@ class Functions {
             txtDate.text = date
 
             // The date is hidden when createdAt falls on today's date.
-            SetVisibility(txtDate, date != dateNow)
+            txtDate.SetVisibility(date != dateNow)
         }
 
         //check if start graphql and end graphql date with now has the date
@@ -1145,13 +1145,13 @@ class Functions {
 
         }
 
-        fun setupUIStrike(listString : List<String>, isAllStrike : Boolean = false, isPrintMode : Boolean = false) : String{
+        fun setupUIStrike(listString : List<String?>, isAllStrike : Boolean = false, isPrintMode : Boolean = false) : String{
 
             val d = listString.asReversed()
             var strike = ""
 
             d.onEachIndexed { index, s ->
-                if (s.isNotEmpty() == true) {
+                if (s?.isNotEmpty() == true) {
 
                     val nextItem = d.getOrNull(index + 1)
 
@@ -1176,7 +1176,7 @@ class Functions {
                         // In isAllStrike mode the last entry of the reversed list, which is the
                         // first of listString, never passes the index check. So ["a","b","c"]
                         // gives "<s>c</s> <s>b</s>".
-                        strike = if (d?.getOrNull(index + 1) != s && index+1 < listString?.size) {
+                        strike = if (d?.getOrNull(index + 1) != s && index+1 < listString.size) {
                             if (s != nextItem) {
                                 if (!isPrintMode)
                                     "$strike<s>${s}</s>"
@@ -1192,13 +1192,13 @@ class Functions {
 
                     Log.d(TAG, "Check strike: ${isAllStrike} --> $strike")
 
-                    if(index <= d?.size-1){
+                    if(index <= d.size-1){
                         // Print mode drops the <s> tags and joins entries with ", " except after
                         // the last one. ["a","b","c"] becomes "c, b, a".
                         if(!isPrintMode){
                             strike = "$strike "
                         }else{
-                            if(index < d?.size-1){
+                            if(index < d.size-1){
                                 strike = "$strike, "
                             }
                         }
@@ -1243,9 +1243,9 @@ class Functions {
 
                 val gson = Gson()
 
-                GetTotal(
-                        consolidationData, cartRepo, lifecycleOwner, activity,
-                        onGetConsolidation = { total ->
+                consolidationData.GetTotal(
+                        cartRepo, lifecycleOwner, activity,
+                        onUpdate = { total ->
                             val cart = gson.fromJson(gson.toJson(consolidationData?.orders?.getOrNull(0)), FindOrderByRestaurantIdQuery.FindOrderByRestaurantId::class.java)
                             val cartData = CartData(cart)
                             var paid = 0.0
@@ -1288,7 +1288,7 @@ class Functions {
                 activity.startActivity(intent)
             }catch (e : java.lang.Exception){
                 // A failure to start the action is shown as a toast, not thrown.
-                toast(activity, "Error calling intent $CUSTOM_ACTION: ${e.message}")
+                activity.toast("Error calling intent $CUSTOM_ACTION: ${e.message}")
             }
         }
 

@@ -23,7 +23,7 @@ class MenusMapCollector(
             // TempData is only replaced when the key exists; an absent key keeps the old cache.
             TempData.TEMP_MENU = list
             // Index the cached menus by id for quick lookup
-            TempData.TEMP_MENU_MAP = list.associateBy { it?.id }
+            TempData.TEMP_MENU_MAP = list.associateBy { it?.id }.toMutableMap()
             onGet.invoke(list)
 
         } ?: onGet.invoke(emptyList())

@@ -7,7 +7,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -35,6 +35,7 @@ import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -62,10 +63,10 @@ class MySharedPreference(var context: Context) {
     /*
     DATASTORE
      */
-    val DATA_RESTO = PreferencesKeys.stringKey("resto")
-    val DATA_MENUS = PreferencesKeys.stringKey("menus")
-    val DATA_USER = PreferencesKeys.stringKey("user_data")
-    val DATA_MENUS_CATEGORY = PreferencesKeys.stringKey("menus_category")
+    val DATA_RESTO = stringPreferencesKey("resto")
+    val DATA_MENUS = stringPreferencesKey("menus")
+    val DATA_USER = stringPreferencesKey("user_data")
+    val DATA_MENUS_CATEGORY = stringPreferencesKey("menus_category")
 
 
     val sp: SharedPreferences = context.getSharedPreferences(Configurations.SP_NAME, 0)
@@ -108,38 +109,9 @@ class MySharedPreference(var context: Context) {
 
         Log.d(TAG, "User login: $user")
 
-        getUserLoginInfo(lifeCycleScope) {
-            lifeCycleScope.launch {
-                context.dataStore.edit { preferences ->
-                    preferences[DATA_USER] = gson.toJson(user)
-                }
-                TempData.TEMP_USER = user
-                TempData.SEQUENCE = getSequence()
-
-                if(prompt) {
-                    DialogManager.showToast(context, "Login Success!")
-                }
-
-                if(user.jwtToken !=null){
-                    getResto(lifeCycleScope) { resto ->
-                        getMenus(lifeCycleScope) { menus ->
-                            getMenusCategory(lifeCycleScope) { menusCategory ->
-                                onGet(user.hasDevice!!)
-                            }
-                        }
-
-                    }
-                }else{
-                    getResto(lifeCycleScope) { resto ->
-                        getMenusCategory(lifeCycleScope) { menusCategory ->
-                            onGet(user.hasDevice!!)
-                        }
-                   }
-                }
-
-            }
-        }
-
+        // The stored user (if any) decides: a first login or an accepted restaurant change is set up afresh,
+        // another restaurant without prompt is reported as false.
+        UserLoginInfoMapFlow(context.dataStore.data, this, SaveUserLoginInfoLambda(lifeCycleScope, this, user, prompt, onGet)).first()
     }
 
     fun getToken(): String? {
@@ -201,7 +173,7 @@ class MySharedPreference(var context: Context) {
     fun setupFloorTableMapping() {
         // Rebuilt from scratch on each call. If a table id repeats across groups, the later group
         // wins. Null tables or ids end up under the null key.
-        val tableMapping = mutableMapOf<String?, FloorTableData>()
+        val tableMapping = mutableMapOf<String?, FloorTableData?>()
         TempData.TEMP_RESTO?.tableGroups?.forEach {
             if (it == null) return@forEach
             val items = it.tableItems ?: return@forEach
@@ -263,7 +235,7 @@ class MySharedPreference(var context: Context) {
                     // The JSON array is turned into a list, and onGet fires on each later change
                     // of the store while resumed.
                     val menus = gson.fromJson(tempMenus, Array<MenusQuery.Menu>::class.java).toList()
-                    TempData.TEMP_MENUS = menus
+                    TempData.TEMP_MENU = ArrayList(menus)
                     onGet(menus)
                 }
             }.collect()
@@ -290,8 +262,8 @@ class MySharedPreference(var context: Context) {
                 if (tempMenusCategory != null) {
                     val menusCategory =
                         gson.fromJson(tempMenusCategory, Array<CategoryMenuData>::class.java)
-                            .toArrayList()
-                    TempData.TEMP_MENUS_CATEGORY = menusCategory
+                            .toCollection(ArrayList())
+                    TempData.TEMP_MENU_CATEGORY = menusCategory
                     onGet(menusCategory)
                 }
             }.collect()
@@ -309,7 +281,7 @@ class MySharedPreference(var context: Context) {
                 preferences[DATA_MENUS_CATEGORY] = gson.toJson(menus)
             }
             // The cache is updated only after the edit has been written.
-            TempData.TEMP_MENUS_CATEGORY = menus.toArrayList()
+            TempData.TEMP_MENU_CATEGORY = ArrayList(menus)
         }
 
     }
@@ -429,8 +401,8 @@ class MySharedPreference(var context: Context) {
     fun getPrinterKitchen(): ArrayList<PrinterGroupData>{
 
         val default = arrayOf(
-            PrinterGroupData(-1,"Cashier Printer", arrayListOf(), null, throwPrinter = true, type = PrinterSettingType.CASHIER),
-            PrinterGroupData(0,"Default Kitchen Printer", arrayListOf(), null, throwPrinter = true, type = PrinterSettingType.KITCHEN, useReceiptPrinterSettings = true)
+            PrinterGroupData(-1,"Cashier Printer", arrayListOf(), null, default = true, type = PrinterSettingType.CASHIER),
+            PrinterGroupData(0,"Default Kitchen Printer", arrayListOf(), null, default = true, type = PrinterSettingType.KITCHEN, useReceiptPrinterSettings = true)
         )
         val listDef = arrayListOf<PrinterGroupData>(*default)
 
@@ -554,7 +526,7 @@ class MySharedPreference(var context: Context) {
         val existJob = getPrintJob()
 
         // Removes every job with this uuid. An unknown uuid leaves the list unchanged.
-        existJob.removeAll { it.uuid == uuid }
+        existJob.removeAll { it.uuid_custom == uuid }
 
         savePrintJob(existJob)
     }
@@ -614,7 +586,7 @@ class MySharedPreference(var context: Context) {
     }
 
     fun setupMappingConsolidation(consolidationAdll: List<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?>) {
-        val consolidationMapping = mutableMapOf<String?, FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId>()
+        val consolidationMapping = mutableMapOf<String?, FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?>()
 
         consolidationAdll.forEach {
             if (it==null) return@forEach
@@ -646,10 +618,10 @@ class MySharedPreference(var context: Context) {
         return listMutable
     }
 
-    fun saveListConsolidation(listConsolidation: MutableList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?>) {
+    fun saveListConsolidation(listConsolidation: List<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?>) {
         // The in-memory list, the mapping and the change flag are updated before the apply() write
         // is queued.
-        TempData.ALL_CONSOLIDATION = listConsolidation
+        TempData.ALL_CONSOLIDATION = listConsolidation.filterNotNull()
         setupMappingConsolidation(listConsolidation)
         TempData.CHANGE_CONSOLIDATION = true
         sp.edit().putString(SPData.CONSOLIDATION_DATA.toString(), gson.toJson(listConsolidation)).apply()

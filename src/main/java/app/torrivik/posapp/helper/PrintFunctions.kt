@@ -340,9 +340,9 @@ class PrintFunctions {
 
 
             if (printMode==PrintMode.KITCHEN) {
-                toast(context, context.getString(R.string.sending_kitchen))
+                context.toast(context.getString(R.string.sending_kitchen))
             } else {
-                toast(context, "Printing")
+                context.toast("Printing")
             }
 
 
@@ -540,17 +540,17 @@ class PrintFunctions {
                                 .enqueue(workRequest)
                     } else {
                         loading.dismiss()
-                        toast(context, context.getString(R.string.printer_not_setup))
+                        context.toast(context.getString(R.string.printer_not_setup))
                     }
 
                 } else if(printMode == PrintMode.RECEIPT) {
 
 
-                    // Any copies value above 1 leads to exactly one further print with isCopy set,
+                    // Any copies value above 1 leads to exactly one further print with isCopies set,
                     // started 1000 ms after the first print finishes.
                     val isPrintReceiptMultipleCopies = (printSettingDataKitchen.other_settings?.copies ?: 1) > 1
 
-                    PrintFunctionWorker.printNow(context, printMode,  listMenuPrintMultiple, activeCart, printSettingDataKitchen, onDone = {
+                    PrintFunctionWorker.printNow(context, printMode,  listMenuPrintMultiple, activeCart, printSettingDataKitchen, afterPrint = {
                         Log.d(EXTENSION_TAG, "CHECKPRINT PRINTWORK after print")
 
                         if (isPrintReceiptMultipleCopies) {
@@ -563,15 +563,15 @@ class PrintFunctions {
                                         listMenuPrintMultiple,
                                         activeCart,
                                         printSettingDataKitchen,
-                                        onDone = {
+                                        afterPrint = {
                                             Log.d(EXTENSION_TAG, "CHECKPRINT PRINTWORK after print")
                                             loading.dismiss()
                                         },
-                                        isCopy = true,
+                                        isCopies = true,
                                         onFail = {
                                             activity.runOnUiThread {
                                                 loading.dismiss()
-                                                toast(context, "Failed to print copies receipt ${activeCart?.getFormattedOrderIdName()}" )
+                                                context.toast("Failed to print copies receipt ${activeCart?.getFormattedOrderIdName()}" )
                                             }
                                         },
                                         consolidationData = consolidationData,
@@ -586,24 +586,24 @@ class PrintFunctions {
                     }, onFail = {
                         activity.runOnUiThread {
                             loading.dismiss()
-                            toast(context, "Failed to print receipt ${activeCart?.getFormattedOrderIdName()}" )
+                            context.toast("Failed to print receipt ${activeCart?.getFormattedOrderIdName()}" )
                         }
-                    },consolidationData=consolidationData, onCancel = {
+                    },consolidationData=consolidationData, onNoPrinter = {
                         loading.dismiss()
                     }, activity = activity)
 
                 } else {
-                    PrintFunctionWorker.printNow(context, printMode,  listMenuPrintMultiple, activeCart, printSettingDataKitchen, onDone = {
+                    PrintFunctionWorker.printNow(context, printMode,  listMenuPrintMultiple, activeCart, printSettingDataKitchen, afterPrint = {
                         Log.d(EXTENSION_TAG, "CHECKPRINT PRINTWORK after print")
                         loading.dismiss()
 
                     }, onFail = {
                         activity.runOnUiThread{
                             loading.dismiss()
-                            toast(context, "Failed to print bill ${activeCart?.getFormattedOrderIdName()}" )
+                            context.toast("Failed to print bill ${activeCart?.getFormattedOrderIdName()}" )
                         }
 
-                    },consolidationData=consolidationData, onCancel = {
+                    },consolidationData=consolidationData, onNoPrinter = {
                         loading.dismiss()
                     }, activity = activity)
                 }

@@ -10,7 +10,7 @@ class SaveMenusCategoryJob(
     suspend fun run() {
         // Only a non-null list is persisted to the DataStore.
         if (menus != null) {
-            preference.getDataStore(preference.context)
+            preference.dataStore
                 .edit { it[preference.DATA_MENUS_CATEGORY] = preference.gson.toJson(menus) }
         }
         // The in-memory category list is replaced wholesale, not merged.

@@ -1,7 +1,6 @@
 package app.torrivik.posapp.helper
 
 import android.util.Log
-import android.widget.Toast
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.torrivik.posapp.graphql.LoginMutation
@@ -51,43 +50,15 @@ class SaveUserLoginInfoLambda(val lifeCycleScope : LifecycleCoroutineScope,
                 if (TempData.restoId != user?.restoId && !prompt) {
                     onGet(false)
                 } else {
-                    preference.getDataStore(preference.context).edit { settings ->
-                        //ONLY UNTUK first login user, dimana qrId ga ter set maka anggap either new user in new device
-                        //we save user login info in local device
-                        if(preference.loginInfoData.qrId == "") {
-                            saveUserLoginInfo(preference,user)
+                    preference.dataStore.edit { settings ->
+                        // The login type carries no qrID (device PIN) and nothing stores one, so this is the
+                        // first login of this user on this device: the login info is saved here.
+                        settings[preference.DATA_USER] = preference.gson.toJson(user)
 
-                            TempData.restoId = user?.restoId
+                        TempData.restoId = user?.restoId
 
-                            // When user or its qrID is null this stores the text "null", not null.
-                            TempData.qrID = user?.qrID.toString()
-
-                            Log.d(preference.TAG, "HELPER Check user tempdata restoId ${TempData.restoId}")
-                            onGet(true)
-                        }else{
-                            // Same qrID as stored: refresh the saved info and accept.
-                            if(preference.loginInfoData.qrId == user?.qrID){
-
-                                saveUserLoginInfo(preference,user)
-
-                                TempData.restoId = user?.restoId
-
-                                TempData.qrID = user?.qrID.toString()
-
-                                Log.d(preference.TAG, "HELPER Check user tempdata restoId ${TempData.restoId}")
-                                onGet(true)
-
-                            }else {
-                                // The toast shows only when the resto also differs; any qrID
-                                // mismatch still reports false.
-                                if(preference.loginInfoData.restoId != user?.restoId){
-                                    val toast = Toast.makeText(preference.context, "PIN salah, atau Hubugi Admin Toko", Toast.LENGTH_SHORT)
-                                    toast.show()
-                                }
-
-                                onGet(false)
-                            }
-                        }
+                        Log.d(preference.TAG, "HELPER Check user tempdata restoId ${TempData.restoId}")
+                        onGet(true)
                     }
                 }
             }
@@ -95,13 +66,13 @@ class SaveUserLoginInfoLambda(val lifeCycleScope : LifecycleCoroutineScope,
     }
 
     /**
-     * Launches the block built by successSetupFCMBlock in lifeCycleScope once resumed.
+     * Launches SuccessSetupFcmJob in lifeCycleScope once resumed.
      */
     private fun successSetupFCM(
         lifeCycleScope: LifecycleCoroutineScope,
         preference: MySharedPreference,
         user: LoginMutation.LoggedIn?,
         onGet: (Boolean) -> Unit
-    ) = successSetupFCMBlock(preference, user, onGet).run { lifeCycleScope.launchWhenResumed (this) }
+    ) = lifeCycleScope.launchWhenResumed { SuccessSetupFcmJob(preference, user, onGet).run() }
 
 }

@@ -28,6 +28,7 @@ object TempData {
 
     var activeCart: CartData? = null
     var TEMP_USER: LoginMutation.LoggedIn? = null
+    var SEQUENCE: Int = 0
     var ALL_CONSOLIDATION: List<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId> = ArrayList()
     /**
      * Keys are nullable, so a null id is an ordinary key that all entries lacking an id share.
@@ -36,9 +37,9 @@ object TempData {
     var ALL_CART_MENU: List<CartMenuData> = ArrayList()
     var ALL_CART_MENU_MAP: MutableMap<Int?, ArrayList<CartMenuData>?> = mutableMapOf()
     var TEMP_TABLE_MAP: MutableMap<String?, FloorTableData?> = mutableMapOf()
-    var TEMP_MENU = ArrayList<MenusQuery.Menu>()
+    var TEMP_MENU = ArrayList<MenusQuery.Menu?>()
     var TEMP_MENU_MAP : MutableMap<Int?, MenusQuery.Menu?> = mutableMapOf()
-    var TEMP_MENU_HIDDEN = ArrayList<MenusQuery.Menu>()
+    var TEMP_MENU_HIDDEN = ArrayList<MenusQuery.Menu?>()
     var TEMP_MENU_CATEGORY = ArrayList<CategoryMenuData>()
     var TEMP_RESTO: RestoQuery.FindRestaurantById? = null
     var TEMP_CURRENCY = ""

@@ -22,7 +22,7 @@ fun cancelOrderWhenResumed(
     cancellationNote: String?,
     liveData: MutableLiveData<OData>,
     cartData: CartData,
-    activity: Activity
+    activity: Activity?
 ) {
     // Lifecycle scope runs on the main thread and only while resumed, so LiveData values are set
     // directly.
@@ -41,7 +41,7 @@ fun cancelOrderWhenResumed(
             // liveData.
             liveData.value = OData(APIVariable.FAILURE, e.message)
 
-            OrderRepo.cancelOrderOnFail(cartData, cancellationNote, orderRepo, activity, liveData)
+            orderRepo.cancelOrderOnFail(cartData, cancellationNote, activity, liveData)
             return@launchWhenResumed
         }
 
@@ -54,7 +54,7 @@ fun cancelOrderWhenResumed(
                     response.data,
                 )
 
-                OrderRepo.cancelOrderOnFail(cartData, cancellationNote, orderRepo, activity, liveData)
+                orderRepo.cancelOrderOnFail(cartData, cancellationNote, activity, liveData)
             }
             response.data?.updateStatusOrders != null -> {
                 liveData.value = OData(APIVariable.SUCCESS, response.data?.updateStatusOrders)

@@ -247,9 +247,9 @@ class CartRepo {
      * 3, 3, 5 the map is {3: [a, b], 5: [c]}; carts with no rows have no key.
      */
     fun getAllDataCartMenuOnce(viewLifecycleOwner: LifecycleOwner, activity : Activity?, onSuccess: () -> Unit ) {
-        observeOnce(cartMenuDao.getAllData(), viewLifecycleOwner){
+        cartMenuDao.getAllData().observeOnce(viewLifecycleOwner){
             Functions.runOnThread("MAPPING-CARTMENU") {
-                val map : MutableMap<Int, ArrayList<CartMenuData>> = mutableMapOf()
+                val map : MutableMap<Int?, ArrayList<CartMenuData>?> = mutableMapOf()
                 it.forEach {
                     if(map[it.cart_uid] == null){
                         map.put(it.cart_uid, arrayListOf())
@@ -289,8 +289,8 @@ class CartRepo {
      * one callback.
      */
     fun getDataUnprocessed(lifecycle : LifecycleOwner, onGet: (unprocessedOrder: Int, unprocessedItem: Int) -> Unit){
-        observeOnce(cartDao.getUnprocessedCart(), lifecycle){ carts ->
-            observeOnce(cartMenuDao.getDataUnprocessed(), lifecycle){ cartmenus ->
+        cartDao.getUnprocessedCart().observeOnce(lifecycle){ carts ->
+            cartMenuDao.getDataUnprocessed().observeOnce(lifecycle){ cartmenus ->
                 onGet(carts.size,cartmenus.size)
             }
         }
@@ -392,10 +392,10 @@ class CartRepo {
     fun updateCartMenuAPIID(activity: Activity?, cartUid: Int, menuId: String, apiId: String, localId : String?, onSuccess: () -> Unit){
         Functions.runOnThread("update-cart-id-menu-$cartUid-$menuId"){
             cartMenuDao.updateAPIId(
-                cart_uid        = cartUid,
-                menu_id         = menuId,
-                api_id          = apiId,
-                localid  = (localId ?: "0").toInt()
+                cartUid        = cartUid,
+                menuId         = menuId,
+                apiId          = apiId,
+                localId  = (localId ?: "0").toInt()
 
             )
             activity?.runOnUiThread {
@@ -485,7 +485,7 @@ class CartRepo {
                     }
                     PrintFunctions.printKitchen(
                         view, activity, context, printMode, itemPrintMode,
-                        listOf(CartMenuMultiPrint(cartData, listMenu)))
+                        listOf(CartMenuMultiPrint(cartData, listMenu.toMutableList())))
                 }
             } else {
                 // The dialog's chosen reason re-enters this method with a non-null reason, which

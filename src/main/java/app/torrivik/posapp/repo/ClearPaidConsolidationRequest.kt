@@ -36,7 +36,7 @@ internal class ClearPaidConsolidationRequest(
         if (response.errors != null) {
             // GraphQL errors take priority even when partial data came back, so neither refresh
             // flag is set.
-            BaseRepo.onApiFailure<Any>(liveData, response.errors, response.data)
+            BaseRepo.onApiFailure(liveData, response.errors, response.data)
             return
         }
 

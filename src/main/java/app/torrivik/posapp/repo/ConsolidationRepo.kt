@@ -70,7 +70,7 @@ class ConsolidationRepo {
         // screen resumes.
         liveData_createOrderConsolidation.postValue(OData(APIVariable.LOADING, ""))
         lifeCycleScope.launchWhenResumed {
-            createOrderConsolidationSuspend(lifeCycleScope, this@ConsolidationRepo, oids, liveData_createOrderConsolidation)
+            CreateOrderConsolidationLauncher(lifeCycleScope, this@ConsolidationRepo, oids, liveData_createOrderConsolidation).execute()
         }
     }
 
@@ -86,7 +86,7 @@ class ConsolidationRepo {
         lifeCycleScope.launchWhenResumed {
             // Login info is read first. The callback it receives carries the id, status and target
             // LiveData for the query.
-            sp.getUserLoginInfo(lifeCycleScope, getConsolidationByIdUserInfoCallback(lifeCycleScope, this@ConsolidationRepo,
+            sp.getUserLoginInfo(lifeCycleScope, GetConsolidationByIdLauncher(lifeCycleScope, this@ConsolidationRepo,
                 consolidationId, status, live_data)) }
     }
 
@@ -95,7 +95,7 @@ class ConsolidationRepo {
 
         live_data.postValue(OData(APIVariable.LOADING, ""))
         lifeCycleScope.launchWhenResumed {
-            sp.getUserLoginInfo(lifeCycleScope, getAllConsolidationUserInfoCallback(lifeCycleScope, this@ConsolidationRepo, live_data)) }
+            sp.getUserLoginInfo(lifeCycleScope, GetAllConsolidationCallback(lifeCycleScope, this@ConsolidationRepo, live_data)) }
     }
 
     /**
@@ -147,7 +147,7 @@ class ConsolidationRepo {
         Log.d(TAG, "Update consolidation id: $idConsolidation")
         liveData_updateConsolidation.postValue(OData(APIVariable.LOADING, ""))
         lifeCycleScope.launchWhenResumed {
-            updateConsolidationSuspend(lifeCycleScope, this@ConsolidationRepo, idConsolidation, orderConsolidation, liveData_updateConsolidation)
+            launchConsolidationUpdate(this@ConsolidationRepo, idConsolidation, orderConsolidation, liveData_updateConsolidation, lifeCycleScope)
         }
     }
 
@@ -158,7 +158,7 @@ class ConsolidationRepo {
         Log.d(TAG, "Payment consolidation id: $idConsolidation")
         liveData_paymentConsolidation.postValue(OData(APIVariable.LOADING, ""))
         lifeCycleScope.launchWhenResumed {
-            paymentConsolidationSuspend(lifeCycleScope, this@ConsolidationRepo, idConsolidation, jsonPayment, isSplitPayment, liveData_paymentConsolidation)
+            app.torrivik.posapp.repo.paymentConsolidation(lifeCycleScope, this@ConsolidationRepo, idConsolidation, jsonPayment, isSplitPayment, liveData_paymentConsolidation)
         }
     }
 
@@ -169,7 +169,7 @@ class ConsolidationRepo {
         Log.d(TAG, "Clear Paid conso")
         liveData_clearPaidConsolidation.postValue(OData(APIVariable.LOADING, ""))
         lifeCycleScope.launchWhenResumed {
-            clearPaidConsolidationSuspend(lifeCycleScope, this@ConsolidationRepo, liveData_clearPaidConsolidation)
+            ClearPaidConsolidationLauncher(lifeCycleScope, this@ConsolidationRepo, liveData_clearPaidConsolidation).execute()
         }
     }
 
@@ -180,7 +180,7 @@ class ConsolidationRepo {
                            email: String, live_data : MutableLiveData<OData>) {
         live_data.postValue(OData(APIVariable.LOADING, ""))
         lifeCycleScope.launchWhenResumed {
-            sendEmailConsolidationSuspend(lifeCycleScope, this@ConsolidationRepo,
+            app.torrivik.posapp.repo.sendEmailConsolidation(lifeCycleScope, this@ConsolidationRepo,
                 consolidationId, email, live_data) }
     }
 }

@@ -35,7 +35,7 @@ internal class CreateOrderConsolidationRequest(
         // 2. Check if we have any errors in our response
         if (response.errors != null) {
             // GraphQL errors take priority over any partial data, so orders are not refreshed.
-            BaseRepo.onApiFailure<Any>(liveData, response.errors, response.data)
+            BaseRepo.onApiFailure(liveData, response.errors, response.data)
             return
         }
 

@@ -20,9 +20,9 @@ class CreateOrderDetailsUpdate(
     val orderRepo: OrderRepo,
     val createOrderV2: CreateOrderV2Mutation.CreateOrderV2,
     val activeCart: CartData,
-    val activity: Activity,
+    val activity: Activity?,
     val liveData: MutableLiveData<OData>,
-    val result: List<CreateOrderV2Mutation.CreateOrderV2>
+    val result: List<CreateOrderV2Mutation.CreateOrderV2?>
 ) : () -> Unit {
     override fun invoke() {
         Log.d(orderRepo.TAG, "TRACKLOCALID: ${createOrderV2.orderDetails.ToJson()}")

@@ -12,7 +12,7 @@ import app.torrivik.posapp.helper.TempData
  */
 class CreateOrderSuccess(
     val liveData: MutableLiveData<OData>,
-    val result: List<CreateOrderV2Mutation.CreateOrderV2>
+    val result: List<CreateOrderV2Mutation.CreateOrderV2?>
 ) : () -> Unit {
     override fun invoke() {
         TempData.activeCart = null

@@ -60,14 +60,14 @@ internal class CreateOrderTask(
             Log.d(repo.TAG, "Error --> : ${e.message}", e)
             // A transport failure takes the same path as a GraphQL error. It returns before
             // liveData_updateOrder is set at the end.
-            OrderRepo.createOrderSetSync(offline, activeCart, data, repo, activity, liveData)
+            repo.createOrderSetSync(offline, activeCart, data, activity, liveData)
             onDone()
             return
         }
         val resultData = result.data
         // Any GraphQL error counts as a failure, even if some data came back alongside it.
         if (resultData == null || result.errors != null) {
-            OrderRepo.createOrderSetSync(offline, activeCart, data, repo, activity, liveData)
+            repo.createOrderSetSync(offline, activeCart, data, activity, liveData)
             onDone()
             return
         }
@@ -113,9 +113,9 @@ internal class CreateOrderTask(
                     repo.cartRepo.deleteCartData(
                         activity,
                         it,
-                        CreateOrderCancelCallback(
+                        CreateOrderSuccess(
                             liveData = liveData,
-                            resultDataCreateOrder = resultDataCreateOrder
+                            result = resultDataCreateOrder
                         ),
                         "Have cancellation note order repo"
                     )
@@ -123,13 +123,13 @@ internal class CreateOrderTask(
                     repo.cartRepo.updateCartData(
                         activity,
                         it,
-                        CreateOrderUpdateCallback(
-                            repo = repo,
-                            resultDataCreateOrderFirst = resultDataCreateOrderFirst,
+                        CreateOrderDetailsUpdate(
+                            orderRepo = repo,
+                            createOrderV2 = resultDataCreateOrderFirst,
                             activeCart = it,
                             activity = activity,
                             liveData = liveData,
-                            resultDataCreateOrder = resultDataCreateOrder
+                            result = resultDataCreateOrder
                         )
                     )
                 }

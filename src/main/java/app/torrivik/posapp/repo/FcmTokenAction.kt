@@ -20,9 +20,9 @@ class FcmTokenAction(
     private val repo: UserRepo,
     private val scope: LifecycleCoroutineScope,
     private val liveData: MutableLiveData<OData>
-) {
+) : (LoginMutation.LoggedIn?) -> Unit {
 
-    operator fun invoke(loggedIn: LoginMutation.LoggedIn?) {
+    override operator fun invoke(loggedIn: LoginMutation.LoggedIn?) {
         if (loggedIn != null) {
             // The last saved ID wins; the login value is used only until one has been saved.
             val oldFcmToken = repo.sp.getLastInstanceId() ?: loggedIn.instanceId

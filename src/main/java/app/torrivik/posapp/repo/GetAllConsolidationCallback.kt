@@ -14,8 +14,8 @@ internal class GetAllConsolidationCallback(
     private val lifeCycleScope: LifecycleCoroutineScope,
     private val repo: ConsolidationRepo,
     private val liveData: MutableLiveData<OData>,
-) {
-    operator fun invoke(loggedIn: LoginMutation.LoggedIn?) {
+) : (LoginMutation.LoggedIn?) -> Unit {
+    override operator fun invoke(loggedIn: LoginMutation.LoggedIn?) {
         // Each call starts its own query once resumed; overlapping queries may finish in either
         // order.
         lifeCycleScope.launchWhenResumed {

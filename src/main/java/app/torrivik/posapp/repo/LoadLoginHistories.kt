@@ -37,9 +37,9 @@ suspend fun loadLoginHistories(
         val response = repo.graphqlAPI.query(LoginHistories2Query(
             user?.userId?.toString() ?: "",
             Optional.presentIfNotNull(ListOptions(
-                numOfRow = Optional.presentIfNotNull(limit),
+                limit = Optional.presentIfNotNull(limit),
                 offset = Optional.presentIfNotNull(page - 1),
-                orderDirection = Optional.presentIfNotNull(OptionOrder.DESC),
+                order = Optional.presentIfNotNull(OptionOrder.DESC),
                 orderBy = Optional.presentIfNotNull(OrderBy.createdAt)
             )),
             Optional.presentIfNotNull(365)
@@ -49,7 +49,8 @@ suspend fun loadLoginHistories(
             onFail(response.errors?.firstOrNull()?.message)
             liveData.value = OData(
                 APIVariable.FAILURE,
-                message = response.errors?.firstOrNull()?.message
+                response.errors?.firstOrNull()?.message ?: "",
+                null
             )
         } else {
             // Errors are checked first. Null data without errors is reported as NO_DATA, not
@@ -122,7 +123,7 @@ suspend fun loadLoginHistories(
     } catch (e: ApolloException) {
         // Here liveData is set before onFail, the reverse of the error branch above.
         Log.d(repo.TAG, "Error: ${e.message}", e)
-        liveData.value = OData(APIVariable.FAILURE, message = e.message)
+        liveData.value = OData(APIVariable.FAILURE, e.message ?: "", null)
         onFail(e.message)
     }
 }

@@ -48,7 +48,7 @@ class MenuRepo {
 
     fun menus(
         lifeCycleScope: LifecycleCoroutineScope,
-        onResponse: (List<MenusQuery.Menu>) -> Unit = {},
+        onResponse: (List<MenusQuery.Menu?>) -> Unit = {},
         hiddenStatusType: HiddenStatusType? = null
     ) {
         // A null hiddenStatusType fills liveData_menu and any filter fills liveData_menuAll, so

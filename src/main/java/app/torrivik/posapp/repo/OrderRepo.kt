@@ -98,12 +98,12 @@ class OrderRepo {
         Log.d(TAG, "Data order Cart data: $tag -=> ${cartData?.let { ToJson(it) }.toString()}")
         Log.d(TAG, "Data order Cart data list: $tag -=> ${ToJson(data)}")
         lifeCycleScope.launch {
-            createOrderWork(data, this@OrderRepo, offline, onDone, cartDataSelect, paymentData, activity, live_data)
+            CreateOrderTask(data, this@OrderRepo, offline, onDone, cartDataSelect, paymentData, activity, live_data).run()
         }
     }
 
     // Marks the cart as needing sync after the order could not be sent
-    private fun createOrderSetSync(
+    fun createOrderSetSync(
         offline: Boolean,
         cartData: CartData?,
         data: List<OrderData>,
@@ -182,8 +182,8 @@ class OrderRepo {
         lifeCycleScope.launchWhenResumed {
             // The fetch runs only once login info has been read.
             this@OrderRepo.sp.getUserLoginInfo(lifeCycleScope) { restoLoginData ->
-                getOrderRestoLoginInfo(
-                    lifeCycleScope,
+                lifeCycleScope.launchWhenResumed { OrderRestoFetch(
+                    restoLoginData,
                     this@OrderRepo,
                     startDate,
                     endDate,
@@ -193,7 +193,7 @@ class OrderRepo {
                     search,
                     orderProcessType,
                     live_data
-                )
+                ).run() }
             }
         }
     }
@@ -202,12 +202,12 @@ class OrderRepo {
         liveData_orderDetail.postValue(OData(status = APIVariable.LOADING, data = ""))
         lifeCycleScope.launchWhenResumed {
             this@OrderRepo.sp.getUserLoginInfo(lifeCycleScope) { restoLoginData ->
-                getOrderDetailLoginInfo(
+                OrderDetailLauncher(
                     lifeCycleScope,
                     this@OrderRepo,
                     oid,
                     this@OrderRepo.liveData_orderDetail
-                )
+                )(restoLoginData)
             }
         }
     }
@@ -216,7 +216,7 @@ class OrderRepo {
         Log.d(TAG, "Clear oid data oids -- " + oids)
         liveData_clearOrder.postValue(OData(status = APIVariable.LOADING, data = ""))
         lifeCycleScope.launchWhenResumed {
-            clearOrderWork(
+            clearOrderWhenResumed(
                 lifeCycleScope,
                 this@OrderRepo,
                 oids,
@@ -241,7 +241,7 @@ class OrderRepo {
             liveData_cancelOrder.postValue(OData(status = APIVariable.LOADING, data = ""))
 
             // The cast returns the same instance, so the note is also set on the cartData that is
-            // passed to cancelOrderWork.
+            // passed to cancelOrderWhenResumed.
             val cartCancelNoteClone = cartData as CartData
             cartCancelNoteClone.cancellation_note = cancellationNote
             // The note is saved locally before the network cancel, so a failed request still
@@ -252,7 +252,7 @@ class OrderRepo {
                 {}
             )
             lifeCycleScope.launchWhenResumed {
-                cancelOrderWork(lifeCycleScope,
+                cancelOrderWhenResumed(lifeCycleScope,
                     this@OrderRepo,
                     oids,
                     cancellationNote,
@@ -264,7 +264,7 @@ class OrderRepo {
         }
     }
 
-    private fun cancelOrderOnFail(
+    fun cancelOrderOnFail(
         cartData: CartData,
         cancellationNote: String?,
         activity: Activity?,
@@ -290,7 +290,7 @@ class OrderRepo {
     ) {
         live_data.postValue(OData(status = APIVariable.LOADING, data = ""))
         lifeCycleScope.launchWhenResumed {
-            sendEmailReceiptWork(lifeCycleScope, this@OrderRepo, oid, email, live_data)
+            sendEmailReceiptLauncher(lifeCycleScope, this@OrderRepo, oid, email, live_data)
         }
     }
 
@@ -308,7 +308,7 @@ class OrderRepo {
 
         liveData_updateOrderPayment.postValue(OData(status = APIVariable.LOADING, data = ""))
         lifeCycleScope.launchWhenResumed {
-            updateOrderPaymentWork(
+            updateOrderPaymentLauncher(
                 lifeCycleScope,
                 this@OrderRepo,
                 paymentId,

@@ -36,18 +36,18 @@ class OrderRestoLoginHandler (
         // The fetch waits until the lifecycle is resumed. It is cancelled if the lifecycle is
         // destroyed first.
         lifeCycleScope.launchWhenResumed {
-           getOrderRestoCoroutine(
-                login = login,
+           OrderRestoFetch(
+                loggedIn = login,
                 repo = repo,
-                startDate = startDate,
-                endDate = endDate,
+                startDate = startDate.element,
+                endDate = endDate.element,
                 orderType = orderType,
                 filterOrder = filterOrder,
                 options = options,
                 search = search,
                 orderProcessType = orderProcessType,
-                liveData = liveData
-            )
+                liveData = liveData.element
+            ).run()
         }
     }
 }

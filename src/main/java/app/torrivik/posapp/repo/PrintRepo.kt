@@ -83,7 +83,7 @@ class PrintRepo {
                 // skipped.
                 response = graphqlAPI.query(
                     FindPrinterClassesByRestaurantIdQuery(
-                        restaurantId = TempData.restoId ?: ""
+                        RestaurantId = TempData.restoId ?: ""
                     )
                 ).execute()
 
@@ -130,7 +130,7 @@ class PrintRepo {
 
                 response = graphqlAPI.query(
                     FindPrinterSettingsByRestaurantIdQuery(
-                        restaurantId = TempData.restoId ?: ""
+                        RestaurantId = TempData.restoId ?: ""
                     )
                 ).execute()
 
@@ -197,7 +197,7 @@ class PrintRepo {
                             data = PrinterGroupData(
                                 id = Integer.parseInt(it.id),
                                 name = it.name,
-                                listItem = arrayListOf(),
+                                group_category = arrayListOf(),
                                 printer = bIsGroup ,
                                 printer_config_api = gson.fromJson(gson.toJson(it), CreatePrinterSettingMutation.CreatePrinterSetting::class.java),
                                 useReceiptPrinterSettings = it.useReceiptPrinterSettings ?: false )
@@ -271,7 +271,7 @@ class PrintRepo {
             try {
                 response = graphqlAPI.mutation(
                     CreatePrinterSettingMutation(
-                        input = data
+                        data = data
                     )
                 ).execute()
 
@@ -290,7 +290,7 @@ class PrintRepo {
                 responseLiveData.value = OData(APIVariable.SUCCESS, dataResponse)
             }else {
 
-                BaseRepo.onApiFailure(responseLiveData, message = response.errors, data = response.data)
+                BaseRepo.onApiFailure(responseLiveData, err = response.errors, data = response.data)
             }
         }
 
@@ -308,7 +308,7 @@ class PrintRepo {
                 response = graphqlAPI.mutation(
                     UpdatePrinterSettingMutation(
                         id = id,
-                        input = data
+                        data = data
                     )
                 ).execute()
 
@@ -325,7 +325,7 @@ class PrintRepo {
                 responseLiveData.value = OData(APIVariable.SUCCESS, dataResponse)
             }else {
 
-                BaseRepo.onApiFailure(responseLiveData, message = response.errors, data = response.data)
+                BaseRepo.onApiFailure(responseLiveData, err = response.errors, data = response.data)
             }
         }
 
@@ -358,7 +358,7 @@ class PrintRepo {
                 responseLiveData.value = OData(APIVariable.SUCCESS, dataResponse)
             }else {
 
-                BaseRepo.onApiFailure(responseLiveData, message = response.errors, data = response.data)
+                BaseRepo.onApiFailure(responseLiveData, err = response.errors, data = response.data)
             }
         }
 

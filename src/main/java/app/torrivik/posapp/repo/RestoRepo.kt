@@ -57,7 +57,7 @@ class RestoRepo {
         // The query waits until the lifecycle is resumed and pauses while it is not.
         lifeCycleScope.launchWhenResumed {
             val response = try {
-                graphqlAPI.query(RestoQuery(restoId = TempData.restoId ?: "")).execute()
+                graphqlAPI.query(RestoQuery(id = TempData.restoId ?: "")).execute()
 
             } catch (e: ApolloException) {
                 // handle request errors

@@ -28,7 +28,7 @@ suspend fun updateOrderPaymentCoroutine(
     liveData: MutableLiveData<OData>,
     activeCart: CartData?,
     consolidationData: FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?,
-    activity: Activity,
+    activity: Activity?,
     lifeCycleScope: LifecycleCoroutineScope
 ) {
     val response = try {

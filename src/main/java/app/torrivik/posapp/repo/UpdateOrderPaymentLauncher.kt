@@ -22,7 +22,7 @@ fun updateOrderPaymentLauncher(
     liveData: MutableLiveData<OData>,
     activeCart: CartData?,
     consolidationData: FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?,
-    activity: Activity
+    activity: Activity?
 ) {
     // Starts only once resumed, and is dropped if the lifecycle is destroyed first.
     lifeCycleScope.launchWhenResumed {

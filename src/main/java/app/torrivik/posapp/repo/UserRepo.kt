@@ -105,14 +105,14 @@ class UserRepo {
             if (response.data == null || response.errors != null) {
                 BaseRepo.onApiFailure(liveData_login, response.errors, response.data)
             } else {
-                // The success result is not posted here. liveData_login goes to loginCallback,
+                // The success result is not posted here. liveData_login goes to LoginRestaurantChangeCallback,
                 // which reports the outcome after the login info has been saved.
-                val loggedData = response.data!!.loggedIn
+                val loggedData = response.data!!.loggedIn!!
                 sp.saveUserLoginInfo(
                     lifeCycleScope,
                     loggedData,
-                    isExpired = false,
-                    callback = loginCallback(
+                    prompt = false,
+                    onGet = LoginRestaurantChangeCallback(
                         context,
                         this@UserRepo,
                         liveData_login,
@@ -136,7 +136,7 @@ class UserRepo {
             liveData_startCash else liveData_endCash
 
         // cashInfo may be null. Then loginHistory is null and the logout carries no replySource.
-        val cash_info = sp.cashInfo
+        val cash_info = sp.getCashInfo()
         val loginHistory = cash_info?.toLoginHistory()
 
         Log.d(
@@ -155,9 +155,9 @@ class UserRepo {
                     CreateLoginHistoryMutation(
                         InLoginHistory(
                             type = type,
-                            cash = cash,
+                            amount = cash,
                             notes = Optional.presentIfNotNull(note),
-                            replySource = if (type == AuthType.LOGOUT)
+                            refId = if (type == AuthType.LOGOUT)
                                 Optional.presentIfNotNull(loginHistory?.id?.toInt())
                             else
                                 Optional.presentIfNotNull(null),
@@ -188,7 +188,7 @@ class UserRepo {
         all: Boolean = false,
         page: Int = 1,
         onGet: () -> Unit = {},
-        onFail: (String) -> Unit = { }
+        onFail: (String?) -> Unit = { }
     ) {
         live_data.postValue(OData(APIVariable.LOADING, ""))
         // Each page holds up to 50 histories, and page numbering starts at 1.
@@ -198,7 +198,7 @@ class UserRepo {
         lifeCycleScope.launchWhenResumed {
             sp.getUserLoginInfo(
                 lifeCycleScope,
-                callback = loginHistoriesCallback(
+                onGet = LoginHistoriesLoader(
                     lifeCycleScope,
                     this@UserRepo,
                     limit,
@@ -217,7 +217,7 @@ class UserRepo {
         lifeCycleScope.launch {
             sp.getUserLoginInfo(
                 lifeCycleScope,
-                callback = updateInstanceIdCallback(
+                onGet = FcmTokenAction(
                     this@UserRepo,
                     lifeCycleScope,
                     liveData_updateInstanceId
@@ -260,16 +260,16 @@ class UserRepo {
     fun me(lifeCycleScope: LifecycleCoroutineScope) {
         // Without saved login info, no request is made and UNAUTHORIZED is reported at once.
         // LOADING is only posted when a request will really follow.
-        sp.getUserLoginInfo(lifeCycleScope, callback = { loggedData ->
+        sp.getUserLoginInfo(lifeCycleScope, onGet = { loggedData ->
             Log.d(TAG, "==ME check ${loggedData?.installationId}");
             if (loggedData != null) {
                 liveData_me.postValue(OData(APIVariable.LOADING, ""))
                 lifeCycleScope.launchWhenResumed {
-                    meCallback(
+                    MeLoader(
                         this@UserRepo,
                         loggedData,
                         liveData_me,
-                    )
+                    ).load()
                 }
             } else {
                 liveData_me.value = OData(APIVariable.UNAUTHORIZED)

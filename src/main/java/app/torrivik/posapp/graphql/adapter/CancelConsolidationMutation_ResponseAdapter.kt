@@ -4,7 +4,8 @@ import app.torrivik.posapp.graphql.CancelConsolidationMutation
 import app.torrivik.posapp.graphql.type.DateTime
 import app.torrivik.posapp.graphql.type.GraphQLID
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -76,11 +77,11 @@ public object CancelConsolidationMutation_ResponseAdapter {
           // cashierId is read the same way.
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> _uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _uuid = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _cashierId = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          3 -> _grandTotal = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _grandTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
           // DateTime values are kept as Strings; this adapter does no date parsing.
           5 -> _createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           6 -> _updatedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
@@ -109,14 +110,14 @@ public object CancelConsolidationMutation_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer, customScalarAdapters,
           value.id)
       writer.name("uuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("cashierId")
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer, customScalarAdapters,
           value.cashierId)
       writer.name("grandTotal")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("createdAt")
       customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.createdAt)

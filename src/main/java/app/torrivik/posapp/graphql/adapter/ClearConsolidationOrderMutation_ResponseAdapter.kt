@@ -4,7 +4,8 @@ import app.torrivik.posapp.graphql.ClearConsolidationOrderMutation
 import app.torrivik.posapp.graphql.type.DateTime
 import app.torrivik.posapp.graphql.type.GraphQLID
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -76,12 +77,12 @@ public object ClearConsolidationOrderMutation_ResponseAdapter {
           // IDs go through the adapter registered for GraphQLID and must come out as a String.
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> _uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _uuid = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _cashierId = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
           // grandTotal is read as a Double, so a JSON value of 25 becomes 25.0.
-          3 -> _grandTotal = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _grandTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null or a missing key leaves the timestamp null, and the nullable wrapper skips
           // the DateTime adapter.
           5 -> _createdAt =
@@ -115,14 +116,14 @@ public object ClearConsolidationOrderMutation_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer, customScalarAdapters,
           value.id)
       writer.name("uuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("cashierId")
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer, customScalarAdapters,
           value.cashierId)
       writer.name("grandTotal")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("createdAt")
       customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.createdAt)

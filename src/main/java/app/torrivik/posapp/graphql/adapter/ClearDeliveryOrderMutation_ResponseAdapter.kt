@@ -3,7 +3,8 @@ package app.torrivik.posapp.graphql.adapter
 import app.torrivik.posapp.graphql.ClearDeliveryOrderMutation
 import app.torrivik.posapp.graphql.type.GraphQLID
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -77,10 +78,10 @@ public object ClearDeliveryOrderMutation_ResponseAdapter {
               customScalarAdapters)
           // uid, oid, customerName, orderSequence and orderNumber use NullableStringAdapter, so a
           // JSON null is accepted for them.
-          1 -> _uid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _oid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _customerName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _orderSequence = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _uid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _oid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _customerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _orderSequence = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // restaurantId and paymentListId are IDs wrapped in nullable(), so a JSON null returns
           // null without reaching the GraphQLID adapter.
           5 -> _restaurantId =
@@ -89,10 +90,10 @@ public object ClearDeliveryOrderMutation_ResponseAdapter {
           6 -> _paymentListId =
               customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().fromJson(reader,
               customScalarAdapters)
-          7 -> _orderNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _orderNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike the other string fields, status uses the non-null StringAdapter, so a JSON null
           // here fails the parse.
-          8 -> _status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,13 +123,13 @@ public object ClearDeliveryOrderMutation_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer, customScalarAdapters,
           value.id)
       writer.name("uid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.uid)
       writer.name("oid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.oid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.oid)
       writer.name("customerName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.customerName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.customerName)
       writer.name("orderSequence")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderSequence)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderSequence)
       writer.name("restaurantId")
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().toJson(writer,
           customScalarAdapters, value.restaurantId)
@@ -136,9 +137,9 @@ public object ClearDeliveryOrderMutation_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().toJson(writer,
           customScalarAdapters, value.paymentListId)
       writer.name("orderNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

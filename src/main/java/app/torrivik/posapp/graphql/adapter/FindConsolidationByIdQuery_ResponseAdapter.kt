@@ -131,7 +131,7 @@ public object FindConsolidationByIdQuery_ResponseAdapter {
       var _consolidationPayments:
           List<FindConsolidationByIdQuery.ConsolidationPayment?>? = null
       var _paymentMethod: FindConsolidationByIdQuery.PaymentMethod? = null
-      var _orders: List<FindConsolidationByIdQuery.Order?>? = null
+      var _orders: List<FindConsolidationByIdQuery.Order>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // GraphQL ID values go through the adapter registered in customScalarAdapters for
@@ -165,7 +165,7 @@ public object FindConsolidationByIdQuery_ResponseAdapter {
               ConsolidationPayment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // paymentMethod is a single optional object, not a list.
           9 -> _paymentMethod = PaymentMethod.obj().nullable().fromJson(reader, customScalarAdapters)
-          10 -> _orders = Order.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _orders = Order.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -228,7 +228,7 @@ public object FindConsolidationByIdQuery_ResponseAdapter {
       PaymentMethod.obj().nullable().toJson(writer, customScalarAdapters,
           value.paymentMethod)
       writer.name("orders")
-      Order.obj().nullable().list().nullable().toJson(writer,
+      Order.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.orders)
     }
   }

@@ -43,12 +43,12 @@ public object FindOrderByRestaurantIdQuery_VariablesAdapter : Adapter<FindOrderB
     // with no value.
     if (value.startDate is Optional.Present) {
       writer.name("startDate")
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().optional().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().optional().toJson(writer,
           customScalarAdapters, value.startDate)
     }
     if (value.endDate is Optional.Present) {
       writer.name("endDate")
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().optional().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().optional().toJson(writer,
           customScalarAdapters, value.endDate)
     }
     if (value.order_type is Optional.Present) {

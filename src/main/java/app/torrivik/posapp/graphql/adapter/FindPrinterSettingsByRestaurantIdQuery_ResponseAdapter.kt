@@ -43,7 +43,7 @@ public object FindPrinterSettingsByRestaurantIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the outer list and each entry may be null, so a missing key and an explicit null
           // both give a null list.
-          0 -> _findPrinterSettingsByRestaurantId = nullable(list(nullable(obj(FindPrinterSettingsByRestaurantId)))).fromJson(reader, customScalarAdapters)
+          0 -> _findPrinterSettingsByRestaurantId = FindPrinterSettingsByRestaurantId.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,7 +58,7 @@ public object FindPrinterSettingsByRestaurantIdQuery_ResponseAdapter {
       `value`: FindPrinterSettingsByRestaurantIdQuery.Data,
     ) {
       writer.name("findPrinterSettingsByRestaurantId")
-      nullable(list(nullable(obj(FindPrinterSettingsByRestaurantId)))).toJson(writer, customScalarAdapters, value.findPrinterSettingsByRestaurantId)
+      FindPrinterSettingsByRestaurantId.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.findPrinterSettingsByRestaurantId)
     }
   }
 
@@ -127,10 +127,10 @@ public object FindPrinterSettingsByRestaurantIdQuery_ResponseAdapter {
           9 -> _default = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // type is nullable while device is not, so a null device fails in the !! below, but a
           // null type is accepted.
-          10 -> _type = nullable(EPrinterType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          10 -> _type = EPrinterType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           11 -> _useReceiptPrinterSettings = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _restaurant = nullable(obj(Restaurant)).fromJson(reader, customScalarAdapters)
-          13 -> _printerClasses = nullable(list(nullable(obj(PrinterClass)))).fromJson(reader, customScalarAdapters)
+          12 -> _restaurant = Restaurant.obj().nullable().fromJson(reader, customScalarAdapters)
+          13 -> _printerClasses = PrinterClass.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -195,16 +195,16 @@ public object FindPrinterSettingsByRestaurantIdQuery_ResponseAdapter {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.default)
 
       writer.name("type")
-      nullable(EPrinterType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      EPrinterType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
 
       writer.name("useReceiptPrinterSettings")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.useReceiptPrinterSettings)
 
       writer.name("restaurant")
-      nullable(obj(Restaurant)).toJson(writer, customScalarAdapters, value.restaurant)
+      Restaurant.obj().nullable().toJson(writer, customScalarAdapters, value.restaurant)
 
       writer.name("printerClasses")
-      nullable(list(nullable(obj(PrinterClass)))).toJson(writer, customScalarAdapters, value.printerClasses)
+      PrinterClass.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.printerClasses)
     }
   }
 
@@ -270,7 +270,7 @@ public object FindPrinterSettingsByRestaurantIdQuery_ResponseAdapter {
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader, customScalarAdapters)
           1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _default = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _menus = nullable(list(nullable(obj(Menu)))).fromJson(reader, customScalarAdapters)
+          3 -> _menus = Menu.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -297,7 +297,7 @@ public object FindPrinterSettingsByRestaurantIdQuery_ResponseAdapter {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.default)
 
       writer.name("menus")
-      nullable(list(nullable(obj(Menu)))).toJson(writer, customScalarAdapters, value.menus)
+      Menu.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.menus)
     }
   }
 
@@ -324,7 +324,7 @@ public object FindPrinterSettingsByRestaurantIdQuery_ResponseAdapter {
           1 -> _uuid = StringAdapter.fromJson(reader, customScalarAdapters)
           // The name list itself is required, while its entries may be null. An absent name throws
           // in the !! below, but an empty list is accepted.
-          2 -> _name = list(nullable(obj(Name))).fromJson(reader, customScalarAdapters)
+          2 -> _name = Name.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -347,7 +347,7 @@ public object FindPrinterSettingsByRestaurantIdQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
 
       writer.name("name")
-      list(nullable(obj(Name))).toJson(writer, customScalarAdapters, value.name)
+      Name.obj().nullable().list().toJson(writer, customScalarAdapters, value.name)
     }
   }
 

@@ -3,7 +3,11 @@ package app.torrivik.posapp.graphql.adapter
 import app.torrivik.posapp.graphql.GetUrlAnalyticsQuery
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +24,7 @@ object GetUrlAnalyticsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list may be null and so may each element. Only non-null elements are decoded by
           // GetUrlAnalytic.
-          0 -> _getUrlAnalytics = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(GetUrlAnalytic)))).fromJson(reader, customScalarAdapters)
+          0 -> _getUrlAnalytics = GetUrlAnalytic.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +35,7 @@ object GetUrlAnalyticsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUrlAnalyticsQuery.Data) {
       writer.name("getUrlAnalytics")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(GetUrlAnalytic)))).toJson(writer, customScalarAdapters, value.getUrlAnalytics)
+      GetUrlAnalytic.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.getUrlAnalytics)
     }
   }
 
@@ -55,10 +59,10 @@ object GetUrlAnalyticsQuery_ResponseAdapter {
       // Fields may arrive in any order. Any index outside 0..3 ends the loop.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _fullWidth = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _fullWidth = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,13 +81,13 @@ object GetUrlAnalyticsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUrlAnalyticsQuery.GetUrlAnalytic) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("fullWidth")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.fullWidth)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.fullWidth)
     }
   }
 }

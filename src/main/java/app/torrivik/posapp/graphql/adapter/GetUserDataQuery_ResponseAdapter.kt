@@ -4,7 +4,12 @@ import app.torrivik.posapp.graphql.GetUserDataQuery
 import app.torrivik.posapp.graphql.type.DateTime
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +25,7 @@ object GetUserDataQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null user is kept as null in Data rather than failing the whole response.
-          0 -> _user = Adapters._nullable(Adapters._obj(User)).fromJson(reader, customScalarAdapters)
+          0 -> _user = User.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +36,7 @@ object GetUserDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserDataQuery.Data) {
       writer.name("user")
-      Adapters._nullable(Adapters._obj(User)).toJson(writer, customScalarAdapters, value.user)
+      User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -74,24 +79,24 @@ object GetUserDataQuery_ResponseAdapter {
       var _providerType: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _avatar = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _birthdate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _birthdate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // createdAt is the DateTime custom scalar. It is decoded by whatever adapter
           // customScalarAdapters holds for DateTime.type, and that adapter must yield a String.
           // toJson uses the same lookup, so both directions stay symmetric.
-          2 -> _createdAt = Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(DateTime.type)).fromJson(reader, customScalarAdapters)
+          2 -> _createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           // customToken and jwtToken are read with the non-null StringAdapter, unlike the other
           // string fields.
-          3 -> _customToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _deleted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _instanceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _jwtToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _nickName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _phonenumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _prevEmail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _providerType = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _customToken = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _deleted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _instanceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _jwtToken = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _phonenumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _prevEmail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _providerType = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -120,31 +125,31 @@ object GetUserDataQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserDataQuery.User) {
       writer.name("avatar")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
       writer.name("birthdate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.birthdate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.birthdate)
       writer.name("createdAt")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(DateTime.type)).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("customToken")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.customToken)
+      StringAdapter.toJson(writer, customScalarAdapters, value.customToken)
       writer.name("deleted")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("instanceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.instanceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.instanceId)
       writer.name("jwtToken")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jwtToken)
+      StringAdapter.toJson(writer, customScalarAdapters, value.jwtToken)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("nickName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
       writer.name("phonenumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phonenumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phonenumber)
       writer.name("prevEmail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.prevEmail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.prevEmail)
       writer.name("providerType")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.providerType)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.providerType)
     }
   }
 }

@@ -144,7 +144,7 @@ public object MenusQuery_ResponseAdapter {
       var _featured: Boolean? = null
       var _chefRecommendation: Boolean? = null
       var _isPackage: Boolean? = null
-      var _packages: List<MenusQuery.Package?>? = null
+      var _packages: List<MenusQuery.Package>? = null
       while (true) {
         // Each branch number is the position of its key in RESPONSE_NAMES above. For example, 8 is
         // "price", 21 is "hiddenStatus" and 26 is "packages". If a name is inserted into the list
@@ -206,9 +206,8 @@ public object MenusQuery_ResponseAdapter {
           23 -> _featured = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           24 -> _chefRecommendation = BooleanAdapter.fromJson(reader, customScalarAdapters)
           25 -> _isPackage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          // packages may be null or absent. Items inside may also be null, so code walking the
-          // list must skip null entries.
-          26 -> _packages = Package.obj().nullable().list().nullable().fromJson(reader,
+          // packages may be null or absent. Items inside may not be null.
+          26 -> _packages = Package.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -322,7 +321,7 @@ public object MenusQuery_ResponseAdapter {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPackage)
       writer.name("packages")
       // packages is written as JSON null when absent, so every Menu written here carries the key.
-      Package.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.packages)
+      Package.obj().list().nullable().toJson(writer, customScalarAdapters, value.packages)
     }
   }
 

@@ -113,7 +113,7 @@ internal object RestoQuery_ResponseAdapter {
       var restaurantPayments: List<RestoQuery.RestaurantPayment?>? = null
       var cashier: List<RestoQuery.Cashier?>? = null
       var images: List<RestoQuery.Image?>? = null
-      var menuCategories: List<RestoQuery.MenuCategory?>? = null
+      var menuCategories: List<RestoQuery.MenuCategory>? = null
       var service: RestoQuery.Service? = null
       var deliveries: List<RestoQuery.Delivery?>? = null
       var deliveryStatus: RestoQuery.DeliveryStatus? = null
@@ -153,7 +153,7 @@ internal object RestoQuery_ResponseAdapter {
           9 -> restaurantPayments = RestaurantPayment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           10 -> cashier = Cashier.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           11 -> images = Image.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          12 -> menuCategories = MenuCategory.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> menuCategories = MenuCategory.obj().list().nullable().fromJson(reader, customScalarAdapters)
           13 -> service = Service.obj().nullable().fromJson(reader, customScalarAdapters)
           14 -> deliveries = Delivery.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           15 -> deliveryStatus = DeliveryStatus.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -233,7 +233,7 @@ internal object RestoQuery_ResponseAdapter {
       writer.name("images")
       Image.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.images)
       writer.name("menuCategories")
-      MenuCategory.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.menuCategories)
+      MenuCategory.obj().list().nullable().toJson(writer, customScalarAdapters, value.menuCategories)
       writer.name("service")
       Service.obj().nullable().toJson(writer, customScalarAdapters, value.service)
       writer.name("deliveries")
@@ -618,7 +618,7 @@ internal object RestoQuery_ResponseAdapter {
       var code: String? = null
       var createdAt: String? = null
       var updatedAt: String? = null
-      var paymentLists: List<RestoQuery.PaymentList?>? = null
+      var paymentLists: List<RestoQuery.PaymentList>? = null
 
       while (true) {
          when (reader.selectName(RESPONSE_NAMES)) {
@@ -629,8 +629,8 @@ internal object RestoQuery_ResponseAdapter {
           3 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           5 -> updatedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
-          // paymentLists may be null, and so may each entry in it.
-          6 -> paymentLists = PaymentList.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // paymentLists may be null.
+          6 -> paymentLists = PaymentList.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -664,7 +664,7 @@ internal object RestoQuery_ResponseAdapter {
       writer.name("updatedAt")
       customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.updatedAt)
       writer.name("paymentLists")
-      PaymentList.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.paymentLists)
+      PaymentList.obj().list().nullable().toJson(writer, customScalarAdapters, value.paymentLists)
     }
   }
 
@@ -1429,7 +1429,7 @@ internal object RestoQuery_ResponseAdapter {
       var name: String? = null
       var createdAt: String? = null
       var updatedAt: String? = null
-      var tableItems: List<RestoQuery.TableItem?>? = null
+      var tableItems: List<RestoQuery.TableItem>? = null
 
       while (true) {
          when (reader.selectName(RESPONSE_NAMES)) {
@@ -1440,8 +1440,8 @@ internal object RestoQuery_ResponseAdapter {
           2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           4 -> updatedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
-          // tableItems may be null, and so may each table item in it.
-          5 -> tableItems = TableItem.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // tableItems may be null.
+          5 -> tableItems = TableItem.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1472,7 +1472,7 @@ internal object RestoQuery_ResponseAdapter {
       writer.name("updatedAt")
       customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.updatedAt)
       writer.name("tableItems")
-      TableItem.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tableItems)
+      TableItem.obj().list().nullable().toJson(writer, customScalarAdapters, value.tableItems)
     }
   }
 

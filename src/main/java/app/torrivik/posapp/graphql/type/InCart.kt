@@ -1,6 +1,7 @@
 package app.torrivik.posapp.graphql.type
 
 import com.apollographql.apollo3.api.Optional
+import kotlin.Double
 
 /**
  * Every field defaults to Optional.Absent, which leaves it out of the sent input;
@@ -8,7 +9,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class InCart(
   val id: Optional<String?> = Optional.Absent,
-  val MenuId: Optional<String?> = Optional.Absent,
+  val menuId: Optional<String?> = Optional.Absent,
   val quantity: Optional<Double?> = Optional.Absent,
   val note: Optional<String?> = Optional.Absent,
   val cartUid: Optional<String?> = Optional.Absent,

@@ -1,6 +1,7 @@
 package app.torrivik.posapp.graphql.type
 
 import com.apollographql.apollo3.api.Optional
+import kotlin.Double
 
 /**
  * Only type and amount are required; notes and refId default to Absent and are not sent.

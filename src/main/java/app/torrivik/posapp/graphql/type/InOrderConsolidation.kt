@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class InOrderConsolidation(
     val id: Optional<String?> = Optional.Absent,
-    val OrderId: Optional<String?> = Optional.Absent,
+    val orderId: Optional<String?> = Optional.Absent,
     val status: String,
 )

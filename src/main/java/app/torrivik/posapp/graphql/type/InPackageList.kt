@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class InPackageList(
     val id: Optional<String?> = Optional.Absent,
-    val PackageId: Optional<String?> = Optional.Absent,
-    val MenuItems: Optional<List<InMenuItem?>?> = Optional.Absent
+    val packageId: Optional<String?> = Optional.Absent,
+    val menuItems: Optional<List<InMenuItem?>?> = Optional.Absent
 )

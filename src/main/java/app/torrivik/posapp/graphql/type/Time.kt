@@ -7,6 +7,6 @@ public class Time {
     /**
      * Mapped to kotlin.Any, so Time fields carry no specific Kotlin type.
      */
-    public val type: CustomScalarType = CustomScalarType(name = "Time", javaClassName = "kotlin.Any")
+    public val type: CustomScalarType = CustomScalarType(name = "Time", className = "kotlin.Any")
   }
 }

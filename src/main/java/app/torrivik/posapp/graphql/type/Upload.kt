@@ -7,7 +7,7 @@ public class Upload {
     /**
      * Mapped to Apollo's Upload class, which carries file content for multipart requests.
      */
-    public val type: CustomScalarType = CustomScalarType(name = "Upload", javaClassName =
+    public val type: CustomScalarType = CustomScalarType(name = "Upload", className =
         "com.apollographql.apollo3.api.Upload")
   }
 }

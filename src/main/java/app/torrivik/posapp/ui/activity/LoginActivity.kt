@@ -3,6 +3,8 @@ package app.torrivik.posapp.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.torrivik.posapp.App
@@ -22,8 +24,10 @@ import app.torrivik.posapp.repo.BaseRepo
 import app.torrivik.posapp.repo.RestoRepo
 import app.torrivik.posapp.repo.UserRepo
 import app.splendid.component.LoadingDialogue
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_login.*
 
 class LoginActivity : AppCompatActivity() {
 
@@ -43,6 +47,14 @@ class LoginActivity : AppCompatActivity() {
     }
 
     val TAG = Configurations.TAG + "LOGIN"
+
+    private val txtVersion by lazy { findViewById<TextView>(R.id.txtVersion) }
+    private val login_btnLogin by lazy { findViewById<MaterialButton>(R.id.login_btnLogin) }
+    private val login_etLayoutEmail by lazy { findViewById<TextInputLayout>(R.id.login_etLayoutEmail) }
+    private val login_etEmail by lazy { findViewById<TextInputEditText>(R.id.login_etEmail) }
+    private val login_etLayoutPassword by lazy { findViewById<TextInputLayout>(R.id.login_etLayoutPassword) }
+    private val login_etPassword by lazy { findViewById<TextInputEditText>(R.id.login_etPassword) }
+    private val linearNoConnection by lazy { findViewById<LinearLayout>(R.id.linearNoConnection) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,12 +94,12 @@ class LoginActivity : AppCompatActivity() {
 
         // A successful login only starts the restaurant fetch into liveData_restoDataLogin. The
         // second listener below opens MainActivity once that fetch completes.
-        BaseRepo.listenGraphQl(TAG, userRepo.liveData_login, lifecycleOwner = this, loading = {
+        BaseRepo.listenGraphQl(TAG, userRepo.liveData_login, activity = this, functionsLoad = {
             loading.Loading(it)
-        }, complete = {
+        }, functionSuccess = {
             restoRepo.getRestoData(lifecycleScope, restoRepo.liveData_restoDataLogin)
             Log.d(TAG, "SUCCESS login")
-        }, error = {
+        }, functionFailure = {
             var shouldToast = true
             if (it.data != null) {
                 // If data is not an Apollo Error, the cast throws, the exception is swallowed, and
@@ -115,20 +127,19 @@ class LoginActivity : AppCompatActivity() {
 
         val loading2 = LoadingDialogue(this@LoginActivity, "Loading Restaurant data" )
         restoRepo.liveData_restoData.value = null
-        // isLogin = true is passed only to this restaurant-data listener.
-        BaseRepo.listenGraphQl(TAG, restoRepo.liveData_restoDataLogin, lifecycleOwner = this, loading = {
+        BaseRepo.listenGraphQl(TAG, restoRepo.liveData_restoDataLogin, activity = this, functionsLoad = {
             if (it) {
                 loading2.show()
             }else {
                 loading2.hide()
             }
-        }, complete = {
+        }, functionSuccess = {
             TempData.AFTER_LOGIN = true
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
             finish()
-        }, error = {
+        }, functionFailure = {
             toast(it.statusDescription)
-        }, isLogin = true)
+        })
     }
 }

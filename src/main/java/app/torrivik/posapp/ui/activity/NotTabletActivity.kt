@@ -1,11 +1,11 @@
 package app.torrivik.posapp.ui.activity
 
 import android.os.Bundle
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.torrivik.posapp.R
 import app.torrivik.posapp.helper.Configurations
 import app.torrivik.posapp.helper.Functions
-import kotlinx.android.synthetic.main.activity_not_tablet.*
 
 class NotTabletActivity : AppCompatActivity() {
 
@@ -19,10 +19,10 @@ class NotTabletActivity : AppCompatActivity() {
         // DIAGONAL_MIN_SIZE.
         val diagonal = Functions.checkIsTablet(this)
 
-        txtVersion.text = Functions.getVersion()
+        findViewById<TextView>(R.id.txtVersion).text = Functions.getVersion()
 
         // The diagonal is shown to two decimals, so 6.5 becomes "6.50".
-        txtDiagonalSize.text = "%.2f".format(diagonal).toString()
+        findViewById<TextView>(R.id.txtDiagonalSize).text = "%.2f".format(diagonal).toString()
 
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.torrivik.posapp.App
@@ -14,7 +15,6 @@ import app.torrivik.posapp.helper.Configurations
 import app.torrivik.posapp.helper.Functions
 import app.torrivik.posapp.repo.UserRepo
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_splash.*
 
 class SplashActivity : AppCompatActivity() {
 
@@ -30,7 +30,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        txtVersion.text = Functions.getVersion()
+        findViewById<TextView>(R.id.txtVersion).text = Functions.getVersion()
 
         Functions.numberFormat(0.0)
 
@@ -62,7 +62,7 @@ class SplashActivity : AppCompatActivity() {
                     // A lastLogin of 0 means no recorded login, so the user goes to LoginActivity.
                     // Any other value opens MainActivity directly. Each branch finishes the splash
                     // so Back cannot return to it.
-                    if (userRepo.sp.lastLogin == (0).toLong()) {
+                    if (userRepo.sp.getLastLogin() == (0).toLong()) {
                         val intent = Intent(this, LoginActivity::class.java)
                         startActivity(intent)
                         finish()

@@ -61,12 +61,12 @@ class AddToCartFragment : Fragment() {
         val viewCounter = view.findViewById<View>(R.id.incCounter)
 
         // Pressing minus at one leaves the screen instead of dropping the quantity to zero.
-        ComponentFunctions.setupCounter(viewCounter, onMinusBelowOne = {
+        ComponentFunctions.setupCounter(viewCounter, onZero = {
             findNavController().navigateUp()
-        }) {
+        }, onUpdateTotal = {
             totalCart = it
             countTotal(totalCart, view, menu)
-        }
+        })
         // Fills the total before the counter is touched, so it first equals the unit price.
         countTotal(totalCart, view, menu)
         view.findViewById<MaterialButton>(R.id.btnCancel).setOnClickListener { findNavController().navigateUp() }

@@ -90,12 +90,12 @@ class OrderPaymentConsolidationDialog(
             var unprocessedCartOrderNumber = ""
             listCart.forEach { cart ->
                 val allCartMenuForCart = TempData.ALL_CART_MENU.filter { it.cart_uid == cart.uid }
-                val totalPrice = allCartMenuForCart.GetTotal(planId = cart.order_plan,cartData = cart)
+                val totalPrice = allCartMenuForCart.GetTotal(op = cart.order_plan,cartDataCheck = cart)
                 val hasUnprocessedItems = TempData.ALL_CART_MENU.count { it.cart_uid == cart.uid && !it.process } > 0
                 // The active cart's row is wrapped in italic tags to set it apart.
                 var orderNumber = if (cart.uid == activeCart.uid){ "<i>${cart.getFormattedOrderIdName()}</i>" } else cart.getFormattedOrderIdName()
 
-                val statusLabel = cart.checkProcess(cart.toOrderResult(),sp.listConsolidation).text_string
+                val statusLabel = cart.checkProcess(cart.toOrderResult(),sp.getListConsolidation()).text_string
 
                 orderNumber += " ($statusLabel)"
 
@@ -103,8 +103,8 @@ class OrderPaymentConsolidationDialog(
 
                 listInfo.add(
                     InfoData(
-                        itemPrice = orderCost,
-                        itemQty = orderNumber,
+                        value = orderCost,
+                        labelString = orderNumber,
                     )
                 )
                 if (hasUnprocessedItems){

@@ -57,7 +57,7 @@ class ChartFragment : Fragment() {
                 TAG,
                 userRepo.liveData_cubeChart,
                 this,
-                { Loading(loading, it) },
+                { loading.Loading(it) },
                 { res: OData ->
                     val listTable = res.data as ArrayList<GetUrlAnalyticsQuery.GetUrlAnalytic?>
                     // Copies into a new list owned by the adapter, so its clear and addAll in

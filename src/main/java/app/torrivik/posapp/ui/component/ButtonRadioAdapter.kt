@@ -91,27 +91,27 @@ class ButtonRadioAdapter(
                     }
                 }
                 liRadioButtonButtonRadio.text = currentItem
-                SetVisibility(imgIcon, buttonMode == ButtonModeType.SQUARE)
+                imgIcon.SetVisibility(buttonMode == ButtonModeType.SQUARE)
 
                 // The selected check comes first, so a selected item keeps selected colours even
                 // if its index is disabled.
                 if (currentItem == selected) {
 
                     liRadioButtonCardButton.setBackgroundResource(R.drawable.button_custom_selected)
-                    liRadioButtonButtonRadio.setTextColor(ContextCompat.getColor(this@with, R.color.white))
-                    imgIcon.setColorFilter(ContextCompat.getColor(this@with, R.color.white))
+                    liRadioButtonButtonRadio.setTextColor(ContextCompat.getColor(context, R.color.white))
+                    imgIcon.setColorFilter(ContextCompat.getColor(context, R.color.white))
                 } else {
                     liRadioButtonCardButton.setBackgroundResource(R.drawable.button_normal)
-                    imgIcon.setColorFilter(ContextCompat.getColor(this@with, R.color.text_color))
-                    liRadioButtonButtonRadio.setTextColor(ContextCompat.getColor(this@with, R.color.text_color))
+                    imgIcon.setColorFilter(ContextCompat.getColor(context, R.color.text_color))
+                    liRadioButtonButtonRadio.setTextColor(ContextCompat.getColor(context, R.color.text_color))
                     if (canSelect && disableIndex?.contains(position) == true) {
                         liRadioButtonCardButton.setBackgroundResource(R.drawable.button_disabled)
-                        imgIcon.setColorFilter(ContextCompat.getColor(this@with, R.color.text_disabled))
-                        liRadioButtonButtonRadio.setTextColor(ContextCompat.getColor(this@with, R.color.text_disabled))
+                        imgIcon.setColorFilter(ContextCompat.getColor(context, R.color.text_disabled))
+                        liRadioButtonButtonRadio.setTextColor(ContextCompat.getColor(context, R.color.text_disabled))
                     } else if(!canSelect) {
                         liRadioButtonCardButton.setBackgroundResource(R.drawable.button_disabled)
-                        imgIcon.setColorFilter(ContextCompat.getColor(this@with, R.color.text_disabled))
-                        liRadioButtonButtonRadio.setTextColor(ContextCompat.getColor(this@with, R.color.text_disabled))
+                        imgIcon.setColorFilter(ContextCompat.getColor(context, R.color.text_disabled))
+                        liRadioButtonButtonRadio.setTextColor(ContextCompat.getColor(context, R.color.text_disabled))
                     }
                 }
                 // This cast requires the card's layout params to be RecyclerView.LayoutParams.
@@ -176,21 +176,21 @@ class ButtonRadioAdapter(
                             // The tint overrides the colour of the selected drawable set above.
                             // The unselected branch clears it so a recycled view does not keep
                             // another payment's colour.
-                            liRadioButtonCardButton.backgroundTintList = ContextCompat.getColorStateList(this@with, imgPayment.color)
-                            liRadioButtonButtonRadio.setTextColor(ContextCompat.getColor(this@with, R.color.white))
+                            liRadioButtonCardButton.backgroundTintList = ContextCompat.getColorStateList(context, imgPayment.color)
+                            liRadioButtonButtonRadio.setTextColor(ContextCompat.getColor(context, R.color.white))
                         } else {
                             // This clears the earlier colour filter so the logo shows its own
                             // colours.
                             imgIcon.colorFilter = null
-                            liRadioButtonButtonRadio.setTextColor(ContextCompat.getColor(this@with, imgPayment.color))
+                            liRadioButtonButtonRadio.setTextColor(ContextCompat.getColor(context, imgPayment.color))
                             liRadioButtonCardButton.backgroundTintList = null
                         }
 
                         // Greying is applied last so it overrides the brand colours, but only for
                         // payments that have a logo.
                         if (!canSelect || disableIndex?.contains(position) == true) {
-                            imgIcon.setColorFilter(ContextCompat.getColor(this@with, R.color.text_disabled))
-                            liRadioButtonButtonRadio.setTextColor(ContextCompat.getColor(this@with, R.color.text_disabled))
+                            imgIcon.setColorFilter(ContextCompat.getColor(context, R.color.text_disabled))
+                            liRadioButtonButtonRadio.setTextColor(ContextCompat.getColor(context, R.color.text_disabled))
                         }
                     }
                 }

@@ -40,22 +40,22 @@ class HelperDialogue(context: Context) : AlertDialog(context, R.style.WrapConten
 
         binding.rvStatus.Init(context, false)
         // Status legend, one icon and meaning per row. Only the first four rows (the payment and
-        // consolidation states) set showDotLine; the rest keep InfoData's default.
+        // consolidation states) set haveDivider; the rest keep InfoData's default.
         binding.rvStatus.setAdapter(InfoAdapter(
             context,
             arrayListOf(
-                InfoData(details = "Unpaid order", imageId = R.drawable.orderid_unpaid, showDotLine = true),
-                InfoData(details = "Half Paid order", imageId = R.drawable.orderid_halfpaid, showDotLine = true),
-                InfoData(details = "Paid order", imageId = R.drawable.orderid_paid, showDotLine = true),
-                InfoData(details = "Unpaid order is being consolidated. Top: Order ID. Bottom: Consolidation ID.", imageId = R.drawable.orderid_itemconsolidated, showDotLine = true),
-                InfoData(details = "Order is synchronized with the server.", imageId = R.drawable.order_send_api),
-                InfoData(details = "Order is not yet synchronized with the server.", imageId = R.drawable.order_not_send_api),
-                InfoData(details = "Order is received via web with Torrivik Menu.", imageId = R.drawable.order_from_web),
-                InfoData(details = "Order is made by POS.", imageId = R.drawable.order_from_pos),
-                InfoData(details = "Order that has not been processed or partially processed.", imageId = R.drawable.new_order_menu),
-                InfoData(details = "Order has been manually verified by waiter using Torrivik Waiter.", imageId = R.drawable.ic_check_verified),
-                InfoData(details = "Consolidate order.", imageId = R.drawable.consolidation),
-                InfoData(details = "Payment / Payment Detail.", imageId = R.drawable.ic_payment_done),
+                InfoData(value = "Unpaid order", icon = R.drawable.orderid_unpaid, haveDivider = true),
+                InfoData(value = "Half Paid order", icon = R.drawable.orderid_halfpaid, haveDivider = true),
+                InfoData(value = "Paid order", icon = R.drawable.orderid_paid, haveDivider = true),
+                InfoData(value = "Unpaid order is being consolidated. Top: Order ID. Bottom: Consolidation ID.", icon = R.drawable.orderid_itemconsolidated, haveDivider = true),
+                InfoData(value = "Order is synchronized with the server.", icon = R.drawable.order_send_api),
+                InfoData(value = "Order is not yet synchronized with the server.", icon = R.drawable.order_not_send_api),
+                InfoData(value = "Order is received via web with Torrivik Menu.", icon = R.drawable.order_from_web),
+                InfoData(value = "Order is made by POS.", icon = R.drawable.order_from_pos),
+                InfoData(value = "Order that has not been processed or partially processed.", icon = R.drawable.new_order_menu),
+                InfoData(value = "Order has been manually verified by waiter using Torrivik Waiter.", icon = R.drawable.ic_check_verified),
+                InfoData(value = "Consolidate order.", icon = R.drawable.consolidation),
+                InfoData(value = "Payment / Payment Detail.", icon = R.drawable.ic_payment_done),
             ),
             mode = InfoMode.LABEL_HELPER
         ))
@@ -66,8 +66,8 @@ class HelperDialogue(context: Context) : AlertDialog(context, R.style.WrapConten
         binding.rvAction.setAdapter(InfoAdapter(
             context,
             arrayListOf(
-                InfoData(details = "Display the QR code for this order.\nScan the code to open the bill in the browser.", imageId = R.drawable.qr_code),
-                InfoData(details = "Click to consolidate this order with other orders.", imageId = R.drawable.consolidation),
+                InfoData(value = "Display the QR code for this order.\nScan the code to open the bill in the browser.", icon = R.drawable.qr_code),
+                InfoData(value = "Click to consolidate this order with other orders.", icon = R.drawable.consolidation),
             ),
             mode = InfoMode.LABEL_HELPER
         ))

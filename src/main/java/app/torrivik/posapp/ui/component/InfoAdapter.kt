@@ -66,7 +66,7 @@ class InfoAdapter(val context: Context?, var listInfo:ArrayList<InfoData>, val s
         b.txtValueBottom.text = if ((info.value?.length ?: 0) > 0) info.value else "-"
         val desc = info.description
         val hasDesc = desc != null && desc.isNotEmpty()
-        SetVisibility(b.txtDescription, hasDesc)
+        b.txtDescription.SetVisibility(hasDesc)
         b.txtDescription.text = Functions.toHtml(desc ?: "")
         b.txtDescription.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
@@ -88,27 +88,15 @@ class InfoAdapter(val context: Context?, var listInfo:ArrayList<InfoData>, val s
             params.setMargins(0, 0, 0, 0)
         }
 
-        SetVisibility(
-            view = b.txtValue,
-            show = modeInfo == InfoMode.LEFT_RIGHT
-        )
-        SetVisibility(
-            view = b.txtValueBottom,
-            show = modeInfo == InfoMode.LABEL || modeInfo == InfoMode.LABEL_BOLD || modeInfo == InfoMode.LABEL_HELPER
-        )
-        SetVisibility(
-            view = b.imgIcon,
-            show = info.icon != null
-        )
+        b.txtValue.SetVisibility(modeInfo == InfoMode.LEFT_RIGHT)
+        b.txtValueBottom.SetVisibility(modeInfo == InfoMode.LABEL || modeInfo == InfoMode.LABEL_BOLD || modeInfo == InfoMode.LABEL_HELPER)
+        b.imgIcon.SetVisibility(info.icon != null)
 
         if (info.icon != null) {
             b.imgIcon.setImageResource(info.icon)
         }
 
-        SetVisibility(
-            view = b.imgIconTop,
-            show = info.iconTop != null
-        )
+        b.imgIconTop.SetVisibility(info.iconTop != null)
         if (info.iconTop != null) {
             b.imgIconTop.setImageResource(info.iconTop)
         }
@@ -121,10 +109,7 @@ class InfoAdapter(val context: Context?, var listInfo:ArrayList<InfoData>, val s
 
         }
 
-        SetVisibility(
-            view = b.imgIconAction,
-            show = info.iconAction != null
-        )
+        b.imgIconAction.SetVisibility(info.iconAction != null)
         if (info.iconAction != null) {
             b.imgIconAction.setImageResource(info.iconAction)
             b.imgIconAction.setOnClickListener{
@@ -187,7 +172,7 @@ class InfoAdapter(val context: Context?, var listInfo:ArrayList<InfoData>, val s
         }
         // An item text size also overrides the small font that LABEL mode set above.
         if (info.textSize != null) {
-            val size = context.resources.getDimension(info.textSize)
+            val size = context.resources.getDimension(info.textSize!!)
             b.txtLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
             b.txtValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
             b.txtValueBottom.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
@@ -206,20 +191,11 @@ class InfoAdapter(val context: Context?, var listInfo:ArrayList<InfoData>, val s
         // does not.
         val hasDivider = position < listInfo.size - 1
 
-        SetVisibility(
-            b.linearRoot,
-            info.isShow
-        )
-        SetVisibility(
-            b.linearMarginBottom,
-            hasDivider || info.haveDivider
-        )
+        b.linearRoot.SetVisibility(info.isShow)
+        b.linearMarginBottom.SetVisibility(hasDivider || info.haveDivider)
         // haveDivider forces the divider even on the last row or when the adapter has dividers
         // turned off.
-        SetVisibility(
-            b.divider,
-            (this.showDivider && hasDivider) || info.haveDivider
-        )
+        b.divider.SetVisibility((this.showDivider && hasDivider) || info.haveDivider)
         if (info.clickableList) {
             b.linearMain.setOnClickListener { info.onListItemClick() }
         }
@@ -274,10 +250,7 @@ class InfoAdapter(val context: Context?, var listInfo:ArrayList<InfoData>, val s
                 }
             }
             b.linearMarginBottom.Hide()
-            SetVisibility(
-                view = b.dividerRoot,
-                show = info.haveDivider
-            )
+            b.dividerRoot.SetVisibility(info.haveDivider)
             b.divider.Hide()
 
         }
@@ -294,10 +267,10 @@ class InfoAdapter(val context: Context?, var listInfo:ArrayList<InfoData>, val s
         }
 
         // The id card is shown for any non-null id, including an empty one.
-        SetVisibility(view = b.cardId, show = (info.idString != null))
+        b.cardId.SetVisibility((info.idString != null))
         b.txtId.text = info.idString
 
-        SetVisibility(view = b.txtSecondaryId, show = (info.idSecondaryString != null))
+        b.txtSecondaryId.SetVisibility((info.idSecondaryString != null))
         b.txtSecondaryId.text = info.idSecondaryString
 
         if (info.idColor != null) {

@@ -6,5 +6,5 @@ package app.torrivik.posapp.ui.component
 data class TabData(
     var name: String,
     var counter: Int = 0,
-    var selected: Boolean = false
+    var isSelected: Boolean = false
 )

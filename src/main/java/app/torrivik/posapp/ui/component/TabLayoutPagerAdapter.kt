@@ -43,7 +43,7 @@ class TabLayoutPagerAdapter(val context: Context): PagerAdapter() {
 
         view.findViewById<TextView>(R.id.tabLayout_txtTitle).text = data?.name
 
-        if (data?.selected == true) {
+        if (data?.isSelected == true) {
             view.findViewById<TextView>(R.id.tabLayout_txtTitle).setTextColor(ContextCompat.getColor(view.context, R.color.colorPrimary))
         } else {
             view.findViewById<TextView>(R.id.tabLayout_txtTitle).setTextColor(ContextCompat.getColor(view.context, R.color.text_color))

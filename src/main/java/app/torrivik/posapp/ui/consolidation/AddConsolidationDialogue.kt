@@ -92,7 +92,7 @@ class AddConsolidationDialogue(
     // Hidden until the number of consolidatable carts is known, because it needs at least two.
     binding.consolidationBtnAllInFloor.Hide()
     cartRepo.getCartMenuSingle(data.uid).observeOnce(lifecycleOwner) { listCartMenu ->
-      val processedCartMenu = listCartMenu.Groupped()
+      val processedCartMenu = listCartMenu.toMutableList().Groupped()
       // Any unprocessed menu item blocks both the single consolidate and the select action.
       val hasUnprocessed = listCartMenu.filter { !it.process }.size > 0
       // Only the first selected oid is compared. A match hides the select button for this order.
@@ -124,7 +124,7 @@ class AddConsolidationDialogue(
 
       binding.consolidationTxtName.text = data.toOrderId().toString()
       binding.consolidationTxtTable.text = data.getFormattedTableName()
-      val lay: MutableList<InfoData> = ArrayList()
+      val lay: ArrayList<InfoData> = ArrayList()
       binding.consolidationRvInfoPayment.apply {
         Init(this@AddConsolidationDialogue.context)
       }
@@ -140,7 +140,7 @@ class AddConsolidationDialogue(
         Functions.priceFormat(total.subTotal),
         null,
         null,
-        null,
+        "",
         true
       ))
 
@@ -149,28 +149,25 @@ class AddConsolidationDialogue(
         InfoData(
           null,
           Functions.priceFormat(total.discount),
-          isVisible = total.discount > 0.0,
-          title = discountLabel,
-          useDefaultPaddingMarginStartEnd = true,
+          isShow = total.discount > 0.0,
+          labelString = discountLabel,
         )
       )
 
       lay.add(InfoData(
         null,
         Functions.priceFormat(total.services),
-        title = total.taxService.service_name,
-        isVisible = total.services > 0.0,
-        useDefaultPaddingMarginStartEnd = true,
+        labelString = total.taxService.service_name,
+        isShow = total.services > 0.0,
       ))
 
       lay.add(
         InfoData(
           null,
           Functions.priceFormat(total.tax),
-          title = total.taxService.tax_name,
-          hasLine = true,
-          isVisible = total.tax > 0.0,
-          useDefaultPaddingMarginStartEnd = true,
+          labelString = total.taxService.tax_name,
+          haveDivider = true,
+          isShow = total.tax > 0.0,
         )
       )
 
@@ -180,7 +177,7 @@ class AddConsolidationDialogue(
           Functions.priceFormat(total.grandTotal),
           null,
           null,
-          null,
+          "",
           true
         )
       )
@@ -221,8 +218,8 @@ class AddConsolidationDialogue(
         binding.txtOtherConsolidationOrder.apply {
           // Shown only when some carts were excluded and at least two remain. For example, 5 carts
           // with 3 eligible gives "Only 3 out of 5 orders can be consolidated."
-          binding.txtOtherConsolidationOrder.SetVisibility(isVisible = cartTable.size != filteredCartTable.size && filteredCartTable.size > 1)
-          binding.consolidationBtnAllInFloor.SetVisibility(isVisible = filteredCartTable.size > 1)
+          binding.txtOtherConsolidationOrder.SetVisibility(cartTable.size != filteredCartTable.size && filteredCartTable.size > 1)
+          binding.consolidationBtnAllInFloor.SetVisibility(filteredCartTable.size > 1)
           Log.d(TAG, "Other consolidation: ${cartTable.size} // filtered : ${filteredCartTable.size}")
           this.text = "Only ${filteredCartTable.size} out of ${cartTable.size} orders can be consolidated."
 
@@ -234,10 +231,10 @@ class AddConsolidationDialogue(
         binding.consolidationLayoutMain.Show()
 
         // Hidden for the order that is already first in the selection.
-        binding.consolidationBtnSelectConsolidate.SetVisibility(isVisible = modeSelect && !isSelectedIndex && !onlyShowDetailOrder)
-        binding.consolidationBtnConsolidation.SetVisibility(isVisible = !modeSelect && !onlyShowDetailOrder)
+        binding.consolidationBtnSelectConsolidate.SetVisibility(modeSelect && !isSelectedIndex && !onlyShowDetailOrder)
+        binding.consolidationBtnConsolidation.SetVisibility(!modeSelect && !onlyShowDetailOrder)
 
-        binding.linearButton.SetVisibility(isVisible = !onlyShowDetailOrder)
+        binding.linearButton.SetVisibility(!onlyShowDetailOrder)
 
         if(modeSelect){
           if(isSelected){

@@ -19,7 +19,7 @@ internal class CheckBackConfirm(
   private val binding: FragmentConsolidationBinding,
   private val id: String?,
   private val fragment: ConsolidationFragment,
-) : Lambda(1), (MaterialDialog) -> Unit {
+) : Lambda<Unit>(1), (MaterialDialog) -> Unit {
     override fun invoke(it: MaterialDialog) {
         // With more than one order selected the consolidation is saved before leaving, otherwise it is cancelled
         if (selectedIndexOid.element!!.size > 1) {
@@ -30,7 +30,7 @@ internal class CheckBackConfirm(
         } else {
             // With a null id nothing is cancelled.
             if (id != null) {
-                fragment.setBack(true)
+                fragment.isBack = true
                 fragment.consolidationRepo.cancelConsolidation(fragment.lifecycleScope, id)
             }
         }

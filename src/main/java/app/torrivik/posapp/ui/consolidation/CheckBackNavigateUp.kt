@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class CheckBackNavigateUp(
   private val fragment: ConsolidationFragment,
-) : Lambda(1), (MaterialDialog) -> Unit {
+) : Lambda<Unit>(1), (MaterialDialog) -> Unit {
     override fun invoke(it: MaterialDialog) {
         fragment.findNavController().navigateUp()
     }

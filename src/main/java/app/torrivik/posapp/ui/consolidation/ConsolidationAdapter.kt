@@ -112,7 +112,7 @@ class ConsolidationAdapter(
             // With a null context the payment colour and click wiring below are skipped, while the
             // rest of the row still binds.
             if (context != null) {
-                val paymenOrderStatus = CheckPaymentStatus(id)
+                val paymenOrderStatus = id.CheckPaymentStatus()
 
                 when (paymenOrderStatus) {
 
@@ -147,9 +147,7 @@ class ConsolidationAdapter(
                     view.btnPayment.setOnClickListener {
                         val order: FindOrderByRestaurantIdQuery.FindOrderByRestaurantId = Gson().fromJson(
                             id.orders?.getOrNull(0)?.let {
-                                ToJson(
-                                    it
-                                )
+                                it.ToJson()
                             }, FindOrderByRestaurantIdQuery.FindOrderByRestaurantId::class.java
                         )
                         val cd = CartData(

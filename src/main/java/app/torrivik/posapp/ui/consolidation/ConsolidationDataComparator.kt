@@ -1,9 +1,10 @@
 package app.torrivik.posapp.ui.consolidation
 
+import app.torrivik.posapp.graphql.FindConsolidationByRestaurantIdQuery
 import app.torrivik.posapp.data.CartData
 
 class ConsolidationDataComparator(
-    private val consolidationData: ArrayList<String>,
+    private val consolidationData: ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?>,
 ) : Comparator<CartData> {
     override fun compare(o1: CartData, o2: CartData): Int {
         // Compares the text form of each checkProcess result, so the order follows that text's

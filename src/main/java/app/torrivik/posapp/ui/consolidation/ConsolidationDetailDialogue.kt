@@ -70,16 +70,16 @@ class ConsolidationDetailDialogue(
             layoutTopConsolidation.setOnClickListener {
                 dismiss()
             }
-            rvConsolidation.Init(context, autoMeasure = true)
+            rvConsolidation.Init(context)
             // Only ONGOING orders are listed. Null entries are dropped because their status
             // compares unequal, and null orders give an empty list.
-            val adapter = ConsolidationCartMenuAdapter(lifecycleOwner, activity, context, data.orders?.filter { it?.statusConsolidate == "ONGOING" } ?: listOf(), isMine = true)
+            val adapter = ConsolidationCartMenuAdapter(lifecycleOwner, activity, context, data.orders?.filter { it?.statusConsolidate == "ONGOING" }?.filterNotNull() ?: listOf())
             rvConsolidation.adapter = adapter
 
             //HANDLE PAYMENT
             val list = data.GetListPaymentInfo()
             Log.d(TAG, "GetListPaymentInfo total list: ${list.size}")
-            rvInfo.Init(context, autoMeasure = true)
+            rvInfo.Init(context)
             rvInfo.adapter = InfoAdapter(context, list)
 
             //CHECKOUT BUTTON

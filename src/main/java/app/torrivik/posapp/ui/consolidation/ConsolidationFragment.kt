@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.torrivik.posapp.App
 import app.torrivik.posapp.R
 import app.torrivik.posapp.data.CartData
+import app.torrivik.posapp.data.CartMenuMultiPrint
 import app.torrivik.posapp.databinding.FragmentConsolidationBinding
 import app.torrivik.posapp.dataenum.ActionType
 import app.torrivik.posapp.dataenum.OrderType
@@ -49,6 +50,7 @@ import app.splendid.component.SendEmailReceiptDialog
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 
 /**
  * Screen for editing one consolidation. It lists orders in dine-in, take-away and delivery tabs,
@@ -75,6 +77,8 @@ class ConsolidationFragment : Fragment() {
     lateinit var binding : FragmentConsolidationBinding
     var filterSearch = ""
     var isBack = false
+    // The updateUI of onCreateView, for the helpers that show a loaded consolidation.
+    var showConsolidation: (FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?) -> Unit = {}
 
     override fun onResume() {
         super.onResume()
@@ -112,9 +116,9 @@ class ConsolidationFragment : Fragment() {
                 var selectedIndexOid = arrayListOf<String>()
                 var cartListHolder = listOf<CartData>()
 
-                rvDineIn.Init(context)
-                rvTakeAway.Init(context)
-                rvDelivery.Init(context)
+                rvDineIn.Init(requireContext())
+                rvTakeAway.Init(requireContext())
+                rvDelivery.Init(requireContext())
 
                 var dataConsoAPI : FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId? = null
                 paymentStatus = dataConsoTemp?.CheckPaymentStatus() ?: PaymentOrderStatus.UNPAID
@@ -149,13 +153,13 @@ class ConsolidationFragment : Fragment() {
                                 }
                             }
                         } else {
-                            val listMultiPrint = arrayListOf<CartData>()
+                            val listMultiPrint = arrayListOf<CartMenuMultiPrint>()
                             TempData.activeConsolidation?.GetTotal(
                                     cartRepo,
                                     this@ConsolidationFragment,
                                     activity,
                                     { btnPayConsolidation.text = it.toString() },
-                                    { listMultiPrint.add(it) }
+                                    { listMultiPrint.addAll(it) }
                             )
                             txtOrderDesc.text = TempData.activeConsolidation?.OrderDesc()
                         }
@@ -177,9 +181,12 @@ class ConsolidationFragment : Fragment() {
                                 TabData("Take away"),
                                 TabData("Delivery")
                         )
-                        var dineInList = listOf<CartData>()
-                        var takeAwayList = listOf<CartData>()
-                        var deliveryList = listOf<CartData>()
+                        // Holders shared with ConsolidationUpdateData / ConsolidationListUpdate, which fill them.
+                        val listCartDataAll = Ref.ObjectRef<List<CartData>>().apply { element = listOf() }
+                        val dineInData = Ref.ObjectRef<List<CartData>>().apply { element = listOf() }
+                        val takeawayData = Ref.ObjectRef<List<CartData>>().apply { element = listOf() }
+                        val deliveryData = Ref.ObjectRef<List<CartData>>().apply { element = listOf() }
+                        val tabPos = Ref.IntRef().apply { element = selectedTab }
                         // Cleared on each load, so the count in updateUIButton covers only
                         // selections made since this data arrived.
                         cartListHolder = listOf()
@@ -187,34 +194,14 @@ class ConsolidationFragment : Fragment() {
                         // Tab indexes are 0 dine in, 1 take away, 2 delivery. The empty-list
                         // notice stays hidden while loading.
                         fun updateLayout(isLoadingData: Boolean = false) {
-                            rvDineIn.SetVisibility(selectedTab == 0)
-                            rvTakeAway.SetVisibility(selectedTab == 1)
-                            rvDelivery.SetVisibility(selectedTab == 2)
-                            incHeader.linearMain.SetVisibility(selectedTab != 3)
-                            incHeader.txtTable.SetVisibility(selectedTab == 0)
-                            incHeader.txtPhone.SetVisibility(selectedTab != 0)
-                            linearNoOrder.SetVisibility(!isLoadingData && (selectedTab == 0 && dineInList.isEmpty()
-                                    || selectedTab == 1 && takeAwayList.isEmpty()
-                                    || selectedTab == 2 && deliveryList.isEmpty()))
-                            // On the delivery tab, the make-order hint shows only when the
-                            // restaurant can deliver.
-                            btnInfoMakeOrder.SetVisibility(selectedTab != 2
-                                    || (selectedTab == 2 && TempData.TEMP_RESTO?.CanDeliver() == true))
-                            when (selectedTab) {
-                                0 -> dineInList.count { it.isCanClear() }
-                                1 -> takeAwayList.count { it.isCanClear() }
-                                2 -> deliveryList.count { it.isCanClear() }
-                            }
+                            tabPos.element = selectedTab
+                            ConsolidationFragment.updateLayout(binding, tabPos, dineInData, takeawayData, deliveryData, isLoadingData)
                         }
 
                         // setupWithViewPager rebuilds the tabs, so custom tab views must be set
                         // again after every call.
                         fun updateTabLayout() {
-                            tabAdapter.notifyDataSetChanged()
-                            tabLayout.setupWithViewPager(viewPager)
-                            tabAdapter.tabTitles.forEachIndexed { index, _ ->
-                                tabLayout.getTabAt(index)?.setCustomView(tabAdapter.getTabView(index))
-                            }
+                            ConsolidationFragment.updateTabLayout(tabAdapter, binding)
                         }
 
                         updateTabLayout()
@@ -231,7 +218,7 @@ class ConsolidationFragment : Fragment() {
 
                         // Orders already held by other consolidations cannot be selected here
                         var disabledOid = arrayListOf<String>()
-                        val otherConsolidation = sp.listConsolidation.filter { it?.id != dataConsoTemp?.id }
+                        val otherConsolidation = sp.getListConsolidation().filter { it?.id != dataConsoTemp?.id }
                         otherConsolidation.forEach {
                             // Orders without an oid are recorded as "-" so the list holds no
                             // nulls.
@@ -265,15 +252,15 @@ class ConsolidationFragment : Fragment() {
                         checkFilterConsolidatable.isChecked = true
 
                         val dineInAdapter = OrderPlanAdapter(activity, requireContext(), arrayListOf(), OrderType.DINE_IN,
-                                isSelectable = isSelectable, disabledOid = disabledOid,
+                                modeSelect = isSelectable, listDisabledOID = disabledOid,
                                 lifecycleOwner = this@ConsolidationFragment,
                                 hideWhenDisabled = checkFilterConsolidatable.isChecked)
                         val takeAwayAdapter = OrderPlanAdapter(activity, requireContext(), arrayListOf(), OrderType.TAKE_AWAY,
-                                isSelectable = isSelectable, disabledOid = disabledOid,
+                                modeSelect = isSelectable, listDisabledOID = disabledOid,
                                 lifecycleOwner = this@ConsolidationFragment,
                                 hideWhenDisabled = checkFilterConsolidatable.isChecked)
                         val deliveryAdapter = OrderPlanAdapter(activity, requireContext(), arrayListOf(), OrderType.DELIVERY,
-                                isSelectable = isSelectable, disabledOid = disabledOid,
+                                modeSelect = isSelectable, listDisabledOID = disabledOid,
                                 lifecycleOwner = this@ConsolidationFragment,
                                 hideWhenDisabled = checkFilterConsolidatable.isChecked)
 
@@ -304,13 +291,13 @@ class ConsolidationFragment : Fragment() {
                                 TAG,
                                 consolidationRepo.liveData_cancelConsolidation,
                                 this@ConsolidationFragment,
-                                loading = {
+                                functionsLoad = {
                                     if (it) cancelDialogue.show() else cancelDialogue.dismiss()
                                 },
-                                onResult = {
+                                functionSuccess = {
                                     findNavController().navigateUp()
                                 },
-                                onError = {
+                                functionFailure = {
                                     Log.d(TAG, "Cancel consolidation error: $it")
                                 }
                         )
@@ -321,17 +308,17 @@ class ConsolidationFragment : Fragment() {
                                 TAG,
                                 consolidationRepo.liveData_updateConsolidation,
                                 this@ConsolidationFragment,
-                                loading = {
+                                functionsLoad = {
                                     isLoading = it
                                     if (it) updateDialogue.show() else updateDialogue.dismiss()
                                     updateUIButton()
                                 },
-                                onResult = {
+                                functionSuccess = {
                                     isLoading = false
                                     isChange = false
                                     if (saveConsolidationThenBack) findNavController().navigateUp()
                                 },
-                                onError = {
+                                functionFailure = {
                                     isLoading = false
                                     Log.d(TAG, "Update consolidation error: $it")
                                     btnSaveConsolidation.SetEnabled(isChange, R.color.white, true)
@@ -343,16 +330,16 @@ class ConsolidationFragment : Fragment() {
                         // All three adapters and the tabs are redrawn together. Selections,
                         // filters and sorting affect every tab.
                         fun updateData(
-                                sortText: String = TempData.ORDER_SORT_TEXT_CONSO,
+                                sortText: String? = TempData.ORDER_SORT_TEXT_CONSO,
                                 sortType: SortType = TempData.ORDER_SORT_TYPE_CONSO
                         ) {
                             Log.d(TAG, "CHECK UPDATE DATA CONSOL")
                             Functions.countDownSetup2(300L, activity = activity) {
-                                dineInAdapter.notifyDataSetChanged()
-                                takeAwayAdapter.notifyDataSetChanged()
-                                deliveryAdapter.notifyDataSetChanged()
-                                updateTabLayout()
-                                updateLayout()
+                                ConsolidationFragment.updateData(this@ConsolidationFragment, binding, listCartDataAll, dineInData, takeawayData,
+                                        deliveryData, Ref.ObjectRef<String>().apply { element = selectedIndexOid.getOrNull(0) },
+                                        Ref.ObjectRef<ArrayList<String>>().apply { element = selectedIndexOid }, isPaidOrHalfPaid,
+                                        dineInAdapter, takeAwayAdapter, deliveryAdapter, tabAdapter,
+                                        Ref.ObjectRef<ArrayList<String>>().apply { element = disabledOid }, tabPos, sortText, sortType)
                             }
                         }
 
@@ -464,26 +451,28 @@ class ConsolidationFragment : Fragment() {
                                 // once, before the update loading callback fires.
                                 isLoading = true
                                 updateUIButton()
-                                consolidationRepo.updateConsolidation(lifecycleScope, data.id, selectedIndexOid)
+                                ConsolidationFragmentUpdateUI24(Ref.ObjectRef<ArrayList<String>>().apply { element = selectedIndexOid }, data,
+                                        dineInAdapter, listCartDataAll, Ref.BooleanRef().apply { element = isChange },
+                                        this@ConsolidationFragment, binding, Ref.BooleanRef()).invoke(it)
                             }
                         }
 
                         // Ignored while a request is running or when no order is selected.
                         btnPayConsolidation.setSafeOnClickListener {
                             if (!isLoading && selectedIndexOid.isNotEmpty()) {
-                                findNavController().navigate(R.id.paymentFragment)
+                                findNavController().navigate(R.id.navigation_payment)
                             }
                         }
 
                         // Filled by the GetTotal callback. Printing uses whatever carts have been
                         // added by the time of the click.
-                        val listMultiPrint = arrayListOf<CartData>()
+                        val listMultiPrint = arrayListOf<CartMenuMultiPrint>()
                         data.GetTotal(
                                 cartRepo,
                                 this@ConsolidationFragment,
                                 activity,
                                 { btnPayConsolidation.text = it.toString() },
-                                { listMultiPrint.add(it) }
+                                { listMultiPrint.addAll(it) }
                         )
                         // The date, user and description fields are filled only when the
                         // consolidation has a number.
@@ -519,6 +508,7 @@ class ConsolidationFragment : Fragment() {
                         }
                     }
                 }
+                showConsolidation = ::updateUI
 
                 // With no local or fetched consolidation there is nothing to save or cancel, so
                 // back just leaves. Otherwise, unsaved changes prompt first. Yes saves when more
@@ -570,20 +560,19 @@ class ConsolidationFragment : Fragment() {
                         TAG,
                         consolidationRepo.liveData_sendEmailConsolidation,
                         this@ConsolidationFragment,
-                        loading = {
+                        functionsLoad = {
                             if (it) dialogue.show() else dialogue.dismiss()
                         },
-                        onResult = {
+                        functionSuccess = {
                             if (isAdded) {
                                 // Dismissed only while the fragment is attached, since the result
                                 // can arrive after the view is gone.
                                 dlgEmailConsolidation?.dismiss()
                             }
                         },
-                        onError = {
+                        functionFailure = {
                             Log.d(TAG, "Send email consolidation error: $it")
-                        },
-                        isErrorDialog = true
+                        }
                 )
 
                 consolidationRepo.liveData_refreshConsolidation.observe(this@ConsolidationFragment) {
@@ -601,18 +590,18 @@ class ConsolidationFragment : Fragment() {
                         TAG,
                         consolidationRepo.liveData_getConsolidationId,
                         this@ConsolidationFragment,
-                        loading = {
+                        functionsLoad = {
                             isLoading = it
                             updateUIButton()
                         },
-                        onResult = {
+                        functionSuccess = {
                             isLoading = false
                             dataConsoAPI = it as? FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId
                                     ?: dataConsoTemp
                             paymentStatus = dataConsoAPI?.CheckPaymentStatus() ?: PaymentOrderStatus.UNPAID
                             updateUI(dataConsoAPI)
                         },
-                        onError = {
+                        functionFailure = {
                             isLoading = false
                             Log.d(TAG, "Get consolidation error: $it")
                             btnSaveConsolidation.SetEnabled(true, R.color.white, true)
@@ -623,17 +612,17 @@ class ConsolidationFragment : Fragment() {
                         TAG,
                         consolidationRepo.liveData_getConsolidation,
                         this@ConsolidationFragment,
-                        loading = {
+                        functionsLoad = {
                             isLoading = it
                             if (it) btnSaveConsolidation.SetEnabled(false, R.color.button_disabled, textColor = R.color.text_disabled)
                         },
-                        onResult = {
+                        functionSuccess = {
                             Log.d(TAG, "CONSOLIDATE: Data consolidation result $it")
                             (it as? FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId)?.let { data ->
                                 dataConsoTemp = data
                             }
                         },
-                        onError = {
+                        functionFailure = {
                             Log.d(TAG, "Get consolidation list error: $it")
                             btnSaveConsolidation.SetEnabled(true, R.color.white, true)
                         }
@@ -652,4 +641,183 @@ class ConsolidationFragment : Fragment() {
         }
     }
 
+
+    /** Reloads the order lists with the current filter, keeping the last sort (the sort helpers pass their own). */
+    fun updateData(
+            binding: FragmentConsolidationBinding,
+            listCartDataAll: Ref.ObjectRef<List<CartData>>,
+            dineInData: Ref.ObjectRef<List<CartData>>,
+            takeawayData: Ref.ObjectRef<List<CartData>>,
+            deliveryData: Ref.ObjectRef<List<CartData>>,
+            firstOID: Ref.ObjectRef<String>,
+            selectedIndexOid: Ref.ObjectRef<ArrayList<String>>,
+            isFullyOrHalfPaid: Boolean,
+            dineInAdapter: OrderPlanAdapter,
+            takeAwayAdapter: OrderPlanAdapter,
+            deliveryAdapter: OrderPlanAdapter,
+            tabAdapter: TabLayoutPagerAdapter,
+            disabledOIDOtherConsolidation: Ref.ObjectRef<ArrayList<String>>,
+            tabPos: Ref.IntRef,
+            idHeader: String? = TempData.ORDER_SORT_TEXT_CONSO,
+            sort: SortType = TempData.ORDER_SORT_TYPE_CONSO
+    ) = Companion.updateData(this, binding, listCartDataAll, dineInData, takeawayData, deliveryData, firstOID, selectedIndexOid, isFullyOrHalfPaid,
+            dineInAdapter, takeAwayAdapter, deliveryAdapter, tabAdapter, disabledOIDOtherConsolidation, tabPos, idHeader, sort)
+
+    fun updateUIButton(
+            goToPaymentAfterSuccess: Ref.BooleanRef,
+            binding: FragmentConsolidationBinding,
+            selectedIndexOid: Ref.ObjectRef<ArrayList<String>>,
+            isChange: Ref.BooleanRef,
+            listCartDataAll: Ref.ObjectRef<List<CartData>>,
+            updateTotal: Boolean = false
+    ) = Companion.updateUIButton(goToPaymentAfterSuccess, binding, selectedIndexOid, isChange, this, listCartDataAll, updateTotal)
+
+    companion object {
+        /** Loads every cart, then filters, sorts and splits them into the three tabs (ConsolidationUpdateData). */
+        fun updateData(
+                fragment: ConsolidationFragment,
+                binding: FragmentConsolidationBinding,
+                listCartDataAll: Ref.ObjectRef<List<CartData>>,
+                dineInData: Ref.ObjectRef<List<CartData>>,
+                takeawayData: Ref.ObjectRef<List<CartData>>,
+                deliveryData: Ref.ObjectRef<List<CartData>>,
+                firstOID: Ref.ObjectRef<String>,
+                selectedIndexOid: Ref.ObjectRef<ArrayList<String>>,
+                isFullyOrHalfPaid: Boolean,
+                dineInAdapter: OrderPlanAdapter,
+                takeAwayAdapter: OrderPlanAdapter,
+                deliveryAdapter: OrderPlanAdapter,
+                tabAdapter: TabLayoutPagerAdapter,
+                disabledOIDOtherConsolidation: Ref.ObjectRef<ArrayList<String>>,
+                tabPos: Ref.IntRef,
+                txtOrderCustomer: String? = TempData.ORDER_SORT_TEXT_CONSO,
+                sort: SortType = TempData.ORDER_SORT_TYPE_CONSO
+        ) {
+            Log.d(fragment.TAG, "CHECK UPDATE DATA CONSOL")
+            ConsolidationUpdateData(fragment, binding, listCartDataAll, txtOrderCustomer ?: "", sort, dineInData, takeawayData, deliveryData,
+                    firstOID, selectedIndexOid, isFullyOrHalfPaid, dineInAdapter, takeAwayAdapter, deliveryAdapter, tabAdapter,
+                    disabledOIDOtherConsolidation, tabPos).invoke()
+        }
+
+        // Tab indexes are 0 dine in, 1 take away, 2 delivery. The empty-list notice stays hidden
+        // while loading.
+        fun updateLayout(
+                binding: FragmentConsolidationBinding,
+                tabPos: Ref.IntRef,
+                dineInData: Ref.ObjectRef<List<CartData>>,
+                takeawayData: Ref.ObjectRef<List<CartData>>,
+                deliveryData: Ref.ObjectRef<List<CartData>>,
+                isLoadingData: Boolean = false
+        ): Unit = with(binding) {
+            val selectedTab = tabPos.element
+            rvDineIn.SetVisibility(selectedTab == 0)
+            rvTakeAway.SetVisibility(selectedTab == 1)
+            rvDelivery.SetVisibility(selectedTab == 2)
+            incHeader.linearMain.SetVisibility(selectedTab != 3)
+            incHeader.txtTable.SetVisibility(selectedTab == 0)
+            incHeader.txtPhone.SetVisibility(selectedTab != 0)
+            linearNoOrder.SetVisibility(!isLoadingData && (selectedTab == 0 && dineInData.element.isEmpty()
+                    || selectedTab == 1 && takeawayData.element.isEmpty()
+                    || selectedTab == 2 && deliveryData.element.isEmpty()))
+            // On the delivery tab, the make-order hint shows only when the restaurant can deliver.
+            btnInfoMakeOrder.SetVisibility(selectedTab != 2
+                    || (selectedTab == 2 && TempData.TEMP_RESTO?.CanDeliver() == true))
+            when (selectedTab) {
+                0 -> dineInData.element.count { it.isCanClear() }
+                1 -> takeawayData.element.count { it.isCanClear() }
+                2 -> deliveryData.element.count { it.isCanClear() }
+            }
+        }
+
+        // setupWithViewPager rebuilds the tabs, so custom tab views must be set again after every
+        // call.
+        fun updateTabLayout(tabAdapter: TabLayoutPagerAdapter, binding: FragmentConsolidationBinding): Unit = with(binding) {
+            tabAdapter.notifyDataSetChanged()
+            tabLayout.setupWithViewPager(viewPager)
+            tabAdapter.tabTitles.forEachIndexed { index, _ ->
+                tabLayout.getTabAt(index)?.setCustomView(tabAdapter.getTabView(index))
+            }
+        }
+
+        // Rules for the save button, as in onCreateView: disabled while heading to payment; with
+        // zero or one selected order it cancels; with two or more it is enabled only after a change.
+        fun updateUIButton(
+                goToPaymentAfterSuccess: Ref.BooleanRef,
+                binding: FragmentConsolidationBinding,
+                selectedIndexOid: Ref.ObjectRef<ArrayList<String>>,
+                isChange: Ref.BooleanRef,
+                fragment: ConsolidationFragment,
+                listCartDataAll: Ref.ObjectRef<List<CartData>>,
+                updateTotal: Boolean = false
+        ): Unit = with(binding) {
+            if (!goToPaymentAfterSuccess.element) {
+                btnSaveConsolidation.SetEnabled(true, R.color.white, true)
+                if (selectedIndexOid.element.size <= 1) {
+                    btnSaveConsolidation.setText(R.string.btn_cancel)
+                } else {
+                    if (isChange.element) {
+                        btnSaveConsolidation.SetEnabled(true, R.color.white, true)
+                    } else {
+                        btnSaveConsolidation.SetEnabled(false, R.color.button_disabled, textColor = R.color.text_disabled)
+                    }
+                    btnSaveConsolidation.setText(R.string.consolidate)
+                }
+            } else {
+                btnSaveConsolidation.SetEnabled(false, R.color.button_disabled, textColor = R.color.text_disabled)
+            }
+            if (updateTotal) ConsolidationUpdateButton(binding, listCartDataAll, fragment).invoke()
+        }
+
+        // With no local or fetched consolidation back just leaves. Otherwise unsaved changes
+        // prompt first (CheckBackConfirm saves or cancels, CheckBackNavigateUp leaves).
+        fun checkBack(
+                consolidationDataTemp: Ref.ObjectRef<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?>,
+                dataConsoAPI: Ref.ObjectRef<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?>,
+                isChange: Ref.BooleanRef,
+                fragment: ConsolidationFragment,
+                selectedIndexOid: Ref.ObjectRef<ArrayList<String>>,
+                saveConsolidationThenBack: Ref.BooleanRef,
+                binding: FragmentConsolidationBinding
+        ) {
+            val consolidationID = consolidationDataTemp.element?.id
+            if (consolidationDataTemp.element != null && dataConsoAPI.element != null) {
+                if (isChange.element) {
+                    MaterialDialog(fragment.requireContext()).show {
+                        title(R.string.title_consolidation_warning_back)
+                        message(R.string.consolidation_warning_back)
+                        positiveButton(R.string.btn_yes, click = CheckBackConfirm(selectedIndexOid, saveConsolidationThenBack, binding, consolidationID, fragment))
+                        negativeButton(R.string.btn_no, click = CheckBackNavigateUp(fragment))
+                    }
+                } else if (selectedIndexOid.element.size > 1) {
+                    fragment.findNavController().navigateUp()
+                } else if (consolidationID != null) {
+                    fragment.isBack = true
+                    fragment.consolidationRepo.cancelConsolidation(fragment.lifecycleScope, consolidationID)
+                }
+            } else {
+                fragment.findNavController().navigateUp()
+            }
+        }
+
+        /**
+         * Shows a loaded consolidation through the updateUI of onCreateView, which keeps the
+         * screen's own selection, status and dialog state.
+         */
+        fun updateUI(
+                binding: FragmentConsolidationBinding,
+                fragment: ConsolidationFragment,
+                listCartDataAll: Ref.ObjectRef<out List<CartData>?>,
+                selectedIndexOid: Ref.ObjectRef<ArrayList<String>>,
+                paymentStatus: Ref.ObjectRef<PaymentOrderStatus?>,
+                consolidationDataTemp: Ref.ObjectRef<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?>,
+                goToPaymentAfterSuccess: Ref.BooleanRef,
+                isChange: Ref.BooleanRef,
+                saveConsolidationThenBack: Ref.BooleanRef,
+                dlgEmailConsolidation: Ref.ObjectRef<SendEmailReceiptDialog?>,
+                data: FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?
+        ) {
+            Log.d(fragment.TAG, "Update UI ${data?.id} status ${paymentStatus.element}")
+            fragment.showConsolidation(data)
+        }
+    }
 }

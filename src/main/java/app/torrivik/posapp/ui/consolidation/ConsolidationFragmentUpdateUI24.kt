@@ -60,17 +60,17 @@ class ConsolidationFragmentUpdateUI24(
 
                     // build update order consolidation data
                     val data = InOrderConsolidation(
-                        ocid = Optional.presentIfNotNull(order.ocid),
-                        oid = Optional.absent(),
-                        statusConsolidate = "ONGOING"
+                        id = Optional.presentIfNotNull(order.ocid),
+                        orderId = Optional.absent(),
+                        status = "ONGOING"
                     )
                     orders.add(data)
                 }else{
                     // build update order consolidation data
                     val data = InOrderConsolidation(
-                        ocid = Optional.absent(),
-                        oid = Optional.presentIfNotNull(it.toOrderResult()?.id),
-                        statusConsolidate = "ONGOING"
+                        id = Optional.absent(),
+                        orderId = Optional.presentIfNotNull(it.toOrderResult()?.id),
+                        status = "ONGOING"
                     )
                     orders.add(data)
                 }
@@ -83,9 +83,9 @@ class ConsolidationFragmentUpdateUI24(
                 // Null entries from the server list are skipped.
                 if (it != null) {
                     val data = InOrderConsolidation(
-                        ocid = Optional.presentIfNotNull(it.ocid),
-                        oid = Optional.absent(),
-                        statusConsolidate = "CANCEL"
+                        id = Optional.presentIfNotNull(it.ocid),
+                        orderId = Optional.absent(),
+                        status = "CANCEL"
                     )
                     orders.add(data)
                 }
@@ -93,7 +93,7 @@ class ConsolidationFragmentUpdateUI24(
 
             // Set before the button refresh so the buttons show a pending change.
             isChange.element = true
-            onCreateViewLambda17UpdateUIButton(
+            ConsolidationFragment.updateUIButton(
                 goToPaymentAfterSuccess,
                 binding,
                 selectedIndexOid,
@@ -105,9 +105,9 @@ class ConsolidationFragmentUpdateUI24(
             // Runs in the fragment's lifecycleScope. Example: ongoing A, B, C with B and D
             // selected sends B ONGOING by ocid, D ONGOING by id, and A and C as CANCEL.
             consolidationFragment.consolidationRepo.updateConsolidation(
-                scope = consolidationFragment.lifecycleScope,
-                consolidationId = consolidationData.id,
-                orders = orders
+                lifeCycleScope = consolidationFragment.lifecycleScope,
+                idConsolidation = consolidationData.id,
+                orderConsolidation = orders
             )
         }else{
             binding.imgCancelConsolidation.performClick()

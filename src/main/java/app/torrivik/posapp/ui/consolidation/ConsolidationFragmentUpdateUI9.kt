@@ -29,7 +29,7 @@ class ConsolidationFragmentUpdateUI9(
         // isChange follows the loading state, so the button refresh sees a change while loading
         // and none after it ends.
         isChange.element = whichLoading
-        onCreateViewLambda17UpdateUIButton(
+        ConsolidationFragment.updateUIButton(
             goToPaymentAfterSuccess,
             binding,
             selectedIndexOid,

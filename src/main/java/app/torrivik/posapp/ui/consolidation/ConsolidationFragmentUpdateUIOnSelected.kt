@@ -54,7 +54,7 @@ class ConsolidationFragmentUpdateUIOnSelected(
         )
 
         // update menu data
-        onCreateViewLambda17UpdateUIUpdateData(
+        ConsolidationFragment.updateData(
             consolidationFragment,
             binding,
             listCartDataAll,
@@ -73,14 +73,14 @@ class ConsolidationFragmentUpdateUIOnSelected(
         )
 
         // update UI button
-        onCreateViewLambda17UpdateUIButton(
+        ConsolidationFragment.updateUIButton(
             goToPaymentAfterSuccess,
             binding,
             selectedIndexOid,
             isChange,
             consolidationFragment,
             listCartDataAll,
-            isLoading = true
+            updateTotal = true
         )
     }
 }

@@ -25,7 +25,7 @@ class ConsolidationSelectionHandler(
     private val dineInData: Ref.ObjectRef<List<CartData>>,
     private val takeawayData: Ref.ObjectRef<List<CartData>>,
     private val deliveryData: Ref.ObjectRef<List<CartData>>,
-    private val firstOID: Ref.ObjectRef<String?>,
+    private val firstOID: Ref.ObjectRef<String>,
     private val isFullyOrHalfPaid: Boolean,
     private val tabAdapter: TabLayoutPagerAdapter,
     private val disabledOIDOtherConsolidation: Ref.ObjectRef<ArrayList<String>>,
@@ -55,14 +55,14 @@ class ConsolidationSelectionHandler(
                 // callbacks change it. onRemovePrint receives whether this oid is already
                 // selected.
                 AddConsolidationDialogue(
-                    owner = fragment,
-                    lifecycle = fragment.lifecycleScope,
+                    lifecycleOwner = fragment,
+                    lifeCycleScope = fragment.lifecycleScope,
                     context = fragment.requireContext(),
                     activity = fragment.requireActivity(),
                     data = data,
-                    onRemovePrint = selectedIndexOid.element.contains(oid),
-                    isAdd = true,
-                    onCutBill = ConsolidationCallback(
+                    isSelected = selectedIndexOid.element.contains(oid),
+                    modeSelect = true,
+                    onSelect = ConsolidationFragmentUpdateUIOnSelected(
                         isChange,
                         selectedIndexOid,
                         oid,
@@ -82,7 +82,7 @@ class ConsolidationSelectionHandler(
                         tabPos,
                         goToPaymentAfterSuccess
                     ),
-                    onCancel = {
+                    onUnSelect = {
                         isChange.element = true
                         selectedIndexOid.element.remove(oid)
 
@@ -93,7 +93,7 @@ class ConsolidationSelectionHandler(
                             deliveryAdapter
                         )
 
-                        fragment.updateUIUpdateData(
+                        fragment.updateData(
                             binding,
                             listCartDataAll,
                             dineInData,
@@ -120,7 +120,7 @@ class ConsolidationSelectionHandler(
                         )
 
                     },
-                    onCold = { oidResultList ->
+                    onSelectMulti = { oidResultList ->
                         isChange.element = true
                         oidResultList.forEach {
                             // Same duplicate guard as for SELECT, since the dialogue may return
@@ -136,7 +136,7 @@ class ConsolidationSelectionHandler(
                             deliveryAdapter
                         )
 
-                        fragment.updateUIUpdateData(
+                        fragment.updateData(
                             binding,
                             listCartDataAll,
                             dineInData,
@@ -163,7 +163,7 @@ class ConsolidationSelectionHandler(
                         )
 
                     },
-                    selectedIndexOid = selectedIndexOid.element
+                    selectedIndexOID = selectedIndexOid.element
                 ).show()
             }
 
@@ -184,8 +184,10 @@ class ConsolidationSelectionHandler(
         Log.d(fragment.TAG, "Selected index oid ${actionType} | $oid : ${selectedIndexOid.element.toString()}")
     }
 
-    // Pushes the current selection into all three adapters and redraws them.
-    private fun updateLayoutSelect(
+}
+
+// Pushes the current selection into all three adapters and redraws them.
+fun updateLayoutSelect(
         dineInAdapter: OrderPlanAdapter,
         selectedIndexOid: Ref.ObjectRef<ArrayList<String>>,
         takeAwayAdapter: OrderPlanAdapter,
@@ -200,4 +202,3 @@ class ConsolidationSelectionHandler(
         takeAwayAdapter.notifyDataSetChanged()
         deliveryAdapter.notifyDataSetChanged()
     }
-}

@@ -11,12 +11,10 @@ import java.util.ArrayList
  */
 class GrandTotalAscending<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int = compareValues(
-        GetTotal(
-            TempData.ALL_CART_MENU_MAP[(a as CartData).uid] ?: ArrayList(),
+        (TempData.ALL_CART_MENU_MAP[(a as CartData).uid] ?: ArrayList()).GetTotal(
             a.order_plan, a
         )?.grandTotal,
-        GetTotal(
-            TempData.ALL_CART_MENU_MAP[(b as CartData).uid] ?: ArrayList(),
+        (TempData.ALL_CART_MENU_MAP[(b as CartData).uid] ?: ArrayList()).GetTotal(
             b.order_plan, b
         )?.grandTotal
     )

@@ -48,7 +48,7 @@ internal class PlatformSortLambda(
             tabAdapter,
             disabledOIDOtherConsolidation,
             tabPos,
-            Text(binding.incHeader.txtPlatform),
+            binding.incHeader.txtPlatform.Text(),
             sort
         )
     }

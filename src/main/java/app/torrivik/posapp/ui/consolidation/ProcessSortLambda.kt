@@ -48,7 +48,7 @@ internal class ProcessSortLambda(
             tabAdapter,
             disabledOIDOtherConsolidation,
             tabPos,
-            Text(binding.incHeader.txtProcess),
+            binding.incHeader.txtProcess.Text(),
             sort
         )
     }

@@ -32,7 +32,7 @@ internal class SortByCustomerHandler(
   private val tabAdapter: TabLayoutPagerAdapter,
   private val disabledOIDOtherConsolidation: Ref.ObjectRef<ArrayList<String>>,
   private val tabPos: Ref.IntRef,
-) : Lambda(1), (SortType) -> Unit {
+) : Lambda<Unit>(1), (SortType) -> Unit {
     /**
      * Differs from SortByOrderIdHandler only in passing the customer header view as
      * txtOrderCustomer.
@@ -54,7 +54,7 @@ internal class SortByCustomerHandler(
           tabAdapter = tabAdapter,
           disabledOIDOtherConsolidation = disabledOIDOtherConsolidation,
           tabPos = tabPos,
-          txtOrderCustomer = Text(binding.incHeader.txtCustomer),
+          txtOrderCustomer = binding.incHeader.txtCustomer.Text(),
           sort = sort
         )
     }

@@ -32,7 +32,7 @@ internal class SortByOrderIdHandler(
   private val tabAdapter: TabLayoutPagerAdapter,
   private val disabledOIDOtherConsolidation: Ref.ObjectRef<ArrayList<String>>,
   private val tabPos: Ref.IntRef,
-) : Lambda(1), (SortType) -> Unit {
+) : Lambda<Unit>(1), (SortType) -> Unit {
     /**
      * Differs from SortByCustomerHandler only in passing the order-id header view as
      * txtOrderCustomer.
@@ -54,7 +54,7 @@ internal class SortByOrderIdHandler(
           tabAdapter = tabAdapter,
           disabledOIDOtherConsolidation = disabledOIDOtherConsolidation,
           tabPos = tabPos,
-          txtOrderCustomer = Text(binding.incHeader.txtOrderId),
+          txtOrderCustomer = binding.incHeader.txtOrderId.Text(),
           sort = sort
         )
     }

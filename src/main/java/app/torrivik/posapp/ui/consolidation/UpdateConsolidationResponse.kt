@@ -18,10 +18,10 @@ internal class UpdateConsolidationResponse(
   private val goToPaymentAfterSuccess: Ref.BooleanRef,
   private val isChange: Ref.BooleanRef,
 ) :
-  Lambda(1), (OData) -> Unit {
+  Lambda<Unit>(1), (OData) -> Unit {
     override fun invoke(it: OData) {
-        fragment.context?.also { c -> toast(c, it.statusDescription) }
-        Hide(binding.progressLoading)
+        fragment.context?.also { c -> c.toast(it.statusDescription) }
+        binding.progressLoading.Hide()
         goToPaymentAfterSuccess.element = false
         isChange.element = false
     }

@@ -22,7 +22,7 @@ internal class UpdateConsolidationSuccess(
   private val fragment: ConsolidationFragment,
   private val saveConsolidationThenBack: Ref.BooleanRef,
   private val isChange: Ref.BooleanRef,
-) : Lambda(1), (OData) -> Unit {
+) : Lambda<Unit>(1), (OData) -> Unit {
     override fun invoke(it: OData) {
         // No toast when the flow continues to payment.
         if (!goToPaymentAfterSuccess.element) {
@@ -33,7 +33,7 @@ internal class UpdateConsolidationSuccess(
                 FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId::class.java
               )
             fragment.context?.apply {
-                toast(this, "Orders are consolidated")
+                toast("Orders are consolidated")
             }
         }
         // Normally reloads all consolidations. After a save requested from the back dialog, it

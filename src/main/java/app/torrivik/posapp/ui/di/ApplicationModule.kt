@@ -64,7 +64,7 @@ class ApplicationModule(val app : App) {
     @Singleton
     fun provideSP() : MySharedPreference {
         return MySharedPreference(
-            App.getContext()
+            App.context
         )
     }
 

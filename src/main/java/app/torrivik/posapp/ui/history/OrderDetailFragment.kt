@@ -94,13 +94,13 @@ class OrderDetailFragment : Fragment() {
                     findNavController().navigateUp()
                 }
 
-                rvInfoCustomer.Init(context, false)
+                rvInfoCustomer.Init(requireContext(), false)
                 val infoCustomerAdapter =
                     InfoAdapter(context, ArrayList(), false, InfoMode.LABEL_BOLD, 8)
                 rvInfoCustomer.adapter = infoCustomerAdapter
 
-                rvCart.Init(context, false)
-                rvInfo.Init(context, false)
+                rvCart.Init(requireContext(), false)
+                rvInfo.Init(requireContext(), false)
                 val infoAdapter = InfoAdapter(context, ArrayList(), false, InfoMode.LEFT_RIGHT, 0)
                 rvInfo.adapter = infoAdapter
 
@@ -141,11 +141,11 @@ class OrderDetailFragment : Fragment() {
                     orderRepo.getOrderDetail(lifecycleScope, oid!!)
                     BaseRepo.listenGraphQl(TAG, orderRepo.liveData_orderDetail,
                         this@OrderDetailFragment,
-                        doLoading = {
+                        functionsLoad = {
                             progressCartData.SetVisibility(it)
                             progressOrderData.SetVisibility(it)
                         },
-                        doSuccess = {
+                        functionSuccess = {
                             Log.d(TAG, "Auto refresh order detail success masuk update order")
                             val data = it.data as FindOrderByIdQuery.FindOrderByOid
 
@@ -206,7 +206,7 @@ class OrderDetailFragment : Fragment() {
                                 InfoData(
                                     R.string.consolidation,
                                     data.orderConsolidation?.consolidation?.consolidationNumber,
-                                    isVisible = data.orderConsolidation?.consolidation?.consolidationNumber != null
+                                    isShow = data.orderConsolidation?.consolidation?.consolidationNumber != null
                                 ),
                                 InfoData(
                                     R.string.phone,
@@ -227,7 +227,7 @@ class OrderDetailFragment : Fragment() {
                                             TimeFunctions.sdfFullFormat
                                         )
                                     } - ${data.clearedBy?.name}",
-                                    isVisible = data.clearedBy != null
+                                    isShow = data.clearedBy != null
                                 ),
                                 InfoData(
                                     R.string.duration,
@@ -250,7 +250,7 @@ class OrderDetailFragment : Fragment() {
                                         } else 0L,
                                         true
                                     ),
-                                    isVisible = data.clearedAt != null
+                                    isShow = data.clearedAt != null
                                 ),
                                 InfoData(R.string.via, viaResId, iconResId),
                                 InfoData(
@@ -269,7 +269,7 @@ class OrderDetailFragment : Fragment() {
                                         InfoData(
                                             R.string.pax,
                                             data.extra?.dineIn?.pax?.toString(),
-                                            isVisible = (data.extra?.dineIn?.pax ?: 0) > 0
+                                            isShow = (data.extra?.dineIn?.pax ?: 0) > 0
                                         )
                                     )
 
@@ -290,7 +290,7 @@ class OrderDetailFragment : Fragment() {
                                                     data.extra?.delivery?.deliveryDate
                                                 )
                                             ) else "",
-                                            isVisible = data.extra?.delivery?.deliveryDate != null
+                                            isShow = data.extra?.delivery?.deliveryDate != null
                                                     && data.extra?.delivery?.deliveryDate?.contains(
                                                 "1970"
                                             ) == false
@@ -298,16 +298,16 @@ class OrderDetailFragment : Fragment() {
                                         InfoData(
                                             R.string.delivery_time,
                                             data.extra?.delivery?.deliveryTime?.toString(),
-                                            isVisible = data.extra?.delivery?.deliveryTime != null
+                                            isShow = data.extra?.delivery?.deliveryTime != null
                                                     && data.extra?.delivery?.deliveryTime != ":00"
                                         ),
                                         InfoData(
                                             R.string.delivery_notes,
                                             data.extra?.delivery?.deliveryNote,
-                                            isVisible = !data.extra?.delivery?.deliveryNote.isNullOrEmpty()
+                                            isShow = !data.extra?.delivery?.deliveryNote.isNullOrEmpty()
                                         ),
-                                        InfoData(R.string.district, data.extra?.delivery?.district, isVisible = false),
-                                        InfoData(R.string.city, data.extra?.delivery?.city, isVisible = false),
+                                        InfoData(R.string.district, data.extra?.delivery?.district, isShow = false),
+                                        InfoData(R.string.city, data.extra?.delivery?.city, isShow = false),
                                         InfoData(
                                             R.string.post_code,
                                             data.extra?.delivery?.postcode
@@ -326,7 +326,7 @@ class OrderDetailFragment : Fragment() {
                                 InfoData(
                                     R.string.staff,
                                     data.waiter?.name,
-                                    isVisible = !data.waiter?.name.isNullOrEmpty()
+                                    isShow = !data.waiter?.name.isNullOrEmpty()
                                 )
                             )
 
@@ -349,8 +349,8 @@ class OrderDetailFragment : Fragment() {
                                     // becomes an empty string.
                                     listGen.add(
                                         InfoData(
-                                            desc = form.label ?: "",
-                                            descText = Functions.defaultString(form.value)
+                                            labelString = form.label ?: "",
+                                            value = Functions.defaultString(form.value)
                                         )
                                     )
                             }
@@ -363,16 +363,15 @@ class OrderDetailFragment : Fragment() {
                                 // Only non-consolidated orders show their own items here.
                                 // Consolidated orders get their adapter replaced when the
                                 // consolidation loads.
-                                cartAdapter.setRealData(data)
+                                cartAdapter.realData = data
                                 cartAdapter.updateData(data1.Groupped())
                             }else{
-                                // The callback is null because the result is handled by the
-                                // liveData_getConsolidationId listener below. For consolidated
-                                // orders that listener supplies the cart and the payment totals.
+                                // The result is handled by the liveData_getConsolidationId
+                                // listener below. For consolidated orders that listener supplies
+                                // the cart and the payment totals.
                                 consolidationRepo.getConsolidationById(
                                     lifecycleScope,
-                                    data.consolidationId,
-                                    callback = null
+                                    data.consolidationId
                                 )
 
 
@@ -402,40 +401,40 @@ class OrderDetailFragment : Fragment() {
                                 InfoData(
                                     R.string.subtotal,
                                     Functions.priceFormat(data.subTotal),
-                                    isTotal = true,
-                                    isVisible = data.subTotal != data.grandTotal
+                                    isBold = true,
+                                    isShow = data.subTotal != data.grandTotal
                                 ),
                                 InfoData(
                                     R.string.delivery,
                                     Functions.priceFormat(data.deliveryFee?.amount),
-                                    isVisible = (data.deliveryFee?.amount ?: 0.0) > 0.0
+                                    isShow = (data.deliveryFee?.amount ?: 0.0) > 0.0
                                 ),
                                 InfoData(
-                                    desc = getString(R.string.discount) + if (typeDiscount == DiscountType.PERCENTAGE) " (${nominalDiscount?.SimplifyString() ?: "null"}%)" else "",
-                                    descText = Functions.priceFormat(valueDiscount ?: 0.0),
-                                    isLine = true,
-                                    isVisible = hasDiscount,
-                                    descTextDimenRes = R.dimen.font_size_default
+                                    labelString = getString(R.string.discount) + if (typeDiscount == DiscountType.PERCENTAGE) " (${nominalDiscount?.SimplifyString() ?: "null"}%)" else "",
+                                    value = Functions.priceFormat(valueDiscount ?: 0.0),
+                                    haveDivider = true,
+                                    isShow = hasDiscount,
+                                    textSize = R.dimen.font_size_default
                                 ),
                                 InfoData(
-                                    desc = data.snapshot?.service?.name.toString(),
-                                    descText = Functions.priceFormat(data.snapshot?.serviceCharge ?: 0.0),
-                                    descTextDimenRes = R.dimen.font_size_default,
-                                    isVisible = (data.snapshot?.serviceCharge ?: 0.0) > 0.0 && (data.serviceChargeApplied ?: true),
-                                    isLine = true
+                                    labelString = data.snapshot?.service?.name.toString(),
+                                    value = Functions.priceFormat(data.snapshot?.serviceCharge ?: 0.0),
+                                    textSize = R.dimen.font_size_default,
+                                    isShow = (data.snapshot?.serviceCharge ?: 0.0) > 0.0 && (data.serviceChargeApplied ?: true),
+                                    haveDivider = true
                                 ),
                                 InfoData(
-                                    desc = data.snapshot?.tax?.name.toString(),
-                                    descText = Functions.priceFormat(data.snapshot?.taxCharge ?: 0.0),
-                                    descTextDimenRes = R.dimen.font_size_default,
-                                    isVisible = (data.snapshot?.taxCharge ?: 0.0) > 0.0,
-                                    isLine = true
+                                    labelString = data.snapshot?.tax?.name.toString(),
+                                    value = Functions.priceFormat(data.snapshot?.taxCharge ?: 0.0),
+                                    textSize = R.dimen.font_size_default,
+                                    isShow = (data.snapshot?.taxCharge ?: 0.0) > 0.0,
+                                    haveDivider = true
                                 ),
                                 InfoData(
                                     R.string.total,
                                     Functions.priceFormat(data.grandTotal),
-                                    isTotal = true,
-                                    isHighlight = true,
+                                    isBold = true,
+                                    isTitle = true,
                                 )
                             ))
 
@@ -467,14 +466,14 @@ class OrderDetailFragment : Fragment() {
                                     InfoData(
                                         if (isSplit) R.string.split_pay else R.string.title_payment,
                                         "DETAILS",
-                                        isTotal = true,
-                                        titleTextColorRes = R.color.colorPrimary,
-                                        onTitleClicked = {
+                                        isBold = true,
+                                        value_color = R.color.colorPrimary,
+                                        onValueClick = {
                                             Log.d(TAG, "Data:: ${data.orderPayments.ToJson()}")
                                             SplitPayInfoDialogue(requireContext(), data.ToInfoSplitPayment(true)).show()
                                         },
-                                        titleAction = R.drawable.ic_update_payment,
-                                        onTitleActionClicked = {
+                                        iconAction = R.drawable.ic_update_payment,
+                                        onIconActionClick = {
                                             try {
                                                 // The by-id result is turned into the
                                                 // restaurant-list query type by a Gson round trip,
@@ -519,7 +518,7 @@ class OrderDetailFragment : Fragment() {
                                     InfoData(
                                         R.string.total,
                                         Functions.priceFormat(infoSplit.totalPaidPay),
-                                        isTotal = true,
+                                        isBold = true,
                                     )
                                 )
 
@@ -528,8 +527,8 @@ class OrderDetailFragment : Fragment() {
                                     InfoData(
                                         R.string.payment_cash_change,
                                         Functions.priceFormat(infoSplit.changeSplit),
-                                        isLine = true,
-                                        isVisible = infoSplit.containsCash
+                                        haveDivider = true,
+                                        isShow = infoSplit.containsCash
                                     )
                                 )
                             } else {
@@ -539,7 +538,7 @@ class OrderDetailFragment : Fragment() {
                                     InfoData(
                                         R.string.payment_type,
                                         "No Payment",
-                                        isLine = true
+                                        haveDivider = true
                                     )
                                 )
                             }
@@ -572,10 +571,10 @@ class OrderDetailFragment : Fragment() {
                                 // success, so the user can retry after a failure.
                                 BaseRepo.listenGraphQl(TAG, orderRepo.liveData_sendEmailOrderDetail,
                                     this@OrderDetailFragment,
-                                    doLoading = {
+                                    functionsLoad = {
                                         loadingSendEmail.Loading(it)
                                     },
-                                    doSuccess = {
+                                    functionSuccess = {
                                         dialogSendEmail.dismiss()
                                         activity?.runOnUiThread {
                                             // Toasts are posted to the UI thread in case the
@@ -583,7 +582,7 @@ class OrderDetailFragment : Fragment() {
                                             toast("Success")
                                         }
                                     },
-                                    doFailed = {
+                                    functionFailure = {
                                         activity?.runOnUiThread {
                                             toast("Failed")
                                         }
@@ -599,7 +598,7 @@ class OrderDetailFragment : Fragment() {
                                 btnSendEmail.Hide()
                             }
                         },
-                        doFailed = {
+                        functionFailure = {
                         }
                     )
 
@@ -612,9 +611,9 @@ class OrderDetailFragment : Fragment() {
                     // ONGOING or DONE.
                     BaseRepo.listenGraphQl(TAG, consolidationRepo.liveData_getConsolidationId,
                         this@OrderDetailFragment,
-                        doLoading = {
+                        functionsLoad = {
                         },
-                        doSuccess = {
+                        functionSuccess = {
                             val data = it.data as FindConsolidationByIdQuery.FindConsolidationById
                             TempData.activeConsolidation = Gson().fromJson(
                                 Gson().toJson(data),
@@ -627,7 +626,7 @@ class OrderDetailFragment : Fragment() {
                                 context,
                                 data.orders?.filter { order ->
                                     order?.statusConsolidate == "ONGOING" || order?.statusConsolidate == "DONE"
-                                } ?: emptyList(),
+                                }?.filterNotNull() ?: emptyList(),
                                 isHistory = true
                             )
 
@@ -640,7 +639,7 @@ class OrderDetailFragment : Fragment() {
                             listInfoPayment[4] = listInfo[4]
                             listInfoPayment[5] = listInfo[5]
                             infoAdapter.updateData(listInfoPayment)
-                        }, doFailed = {
+                        }, functionFailure = {
                             toast(it.statusDescription)
                         }
                     )

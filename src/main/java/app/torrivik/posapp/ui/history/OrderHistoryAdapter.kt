@@ -77,11 +77,11 @@ class OrderHistoryAdapter(var activity: FragmentActivity?, val context: Context?
             else item.customerName
             val phoneNumber = item.extra?.user?.customerPhone
             txtPhone.text = Functions.defaultString(phoneNumber)
-            SetVisibility(txtPhone,!phoneNumber.isNullOrEmpty())
+            txtPhone.SetVisibility(!phoneNumber.isNullOrEmpty())
             // This throws if rawValue is null. Underscores become spaces and the text is
             // lowercased before capitalizing, so "A_B" becomes "a b" first.
-            txtOrderPlan.text = capitalized( item.orderPlan.rawValue!!.replace("_"," ").lowercase())
-            SetVisibility(imgVerified, item.verified == true)
+            txtOrderPlan.text = item.orderPlan.rawValue!!.replace("_"," ").lowercase().capitalized()
+            imgVerified.SetVisibility(item.verified == true)
 
 
             // Find table information
@@ -95,8 +95,8 @@ class OrderHistoryAdapter(var activity: FragmentActivity?, val context: Context?
             }else {
                 txtTable.text = "-"
             }
-            SetVisibility(txtFloor, hasTable)
-            val status = GetPayment(item)
+            txtFloor.SetVisibility(hasTable)
+            val status = item.GetPayment()
             var statusPayment = PaymentOrderStatus.UNPAID
                 if (item.splitPayment != true) {
                     // DEFAULT
@@ -164,11 +164,11 @@ class OrderHistoryAdapter(var activity: FragmentActivity?, val context: Context?
             }
             Log.d(TAG,"Status Compare "+item.orderSequence+"::  "+item.status+" --> "+item.orderProcessType)
             val isCancelled = item.orderProcessType == OrderProcessType.CANCELLED
-            SetVisibility(cardProcessCancelled,isCancelled)
-            SetVisibility(txtProcessStatus,!isCancelled)
+            cardProcessCancelled.SetVisibility(isCancelled)
+            txtProcessStatus.SetVisibility(!isCancelled)
             // Shows "-" when the process type is null or has no matching filter type.
             txtProcessStatus.text = (item.orderProcessType?.let {
-                toOrderProcessFilterType(it)?.text_string
+                it.toOrderProcessFilterType()?.text_string
             } ?: "-")
 
             if (item.type == OrderType.WEB_ORDER) {
@@ -176,11 +176,11 @@ class OrderHistoryAdapter(var activity: FragmentActivity?, val context: Context?
             } else if (item.type == OrderType.POS_ORDER) {
                 imgOrderType.setImageResource(R.drawable.order_from_pos)
             }
-            SetVisibility(txtConsolidationId,item.consolidationId != null)
+            txtConsolidationId.SetVisibility(item.consolidationId != null)
             txtConsolidationId.text = item.orderConsolidation?.consolidation?.consolidationNumber
-            Hide(imgOrderType)
-            Hide(imgConsolidation)
-            SetVisibility(imgSplitPay,item.splitPayment == true)
+            imgOrderType.Hide()
+            imgConsolidation.Hide()
+            imgSplitPay.SetVisibility(item.splitPayment == true)
             txtOrderPlatform.text =
                 if (item.type == OrderType.WEB_ORDER) "WEB" else if (item.type == OrderType.POS_ORDER) "POS" else ""
 

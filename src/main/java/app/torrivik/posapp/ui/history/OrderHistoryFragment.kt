@@ -75,7 +75,7 @@ class OrderHistoryFragment : Fragment() {
             binding.imgBack.setOnClickListener {
                 findNavController().navigateUp()
             }
-            binding.rvData.Init(context)
+            binding.rvData.Init(requireContext())
             val adapter = OrderHistoryAdapter(requireActivity(),context, ArrayList())
             binding.rvData.adapter = adapter
             // The default range is the past month up to now. If it is now the 15th at 10:00, the
@@ -141,7 +141,7 @@ class OrderHistoryFragment : Fragment() {
                 // and process type come from the fields, not the parameters.
                 orderRepo.getOrderResto(lifecycleScope,orderType,FilterOrder.HISTORY,startTime,endTime, filterSearch.takeIf { it.isNotEmpty() },
                     ListOptions(
-                        order = Optional.presentIfNotNull( when (lastSort) {
+                        orderBy = Optional.presentIfNotNull( when (lastSort) {
                             binding.incHeader.txtOrderId -> OrderBy.id
                             binding.incHeader.txtDate -> OrderBy.updatedAt
                             binding.incHeader.txtCustomer -> OrderBy.customerName
@@ -153,7 +153,7 @@ class OrderHistoryFragment : Fragment() {
                             else -> { null }
                         }
                         ),
-                        sort = Optional.presentIfNotNull(
+                        order = Optional.presentIfNotNull(
                             if (lastSort.tag == SortType.DESC) OptionOrder.DESC
                             else if (lastSort.tag == SortType.ASC) OptionOrder.ASC
                             else null
@@ -203,13 +203,13 @@ class OrderHistoryFragment : Fragment() {
 
             BaseRepo.listenGraphQl(TAG,orderRepo.liveData_orderResto,
                 this,
-                loading = {
+                functionsLoad = {
                     binding.progressLoading.SetVisibility(it)
                     binding.rvData.SetVisibility(!it)
                 },
-                onData = {
+                functionSuccess = {
                     adapter.updateData(it.data as List<FindOrderByRestaurantIdQuery.FindOrderByRestaurantId>)
-                }, onError = {
+                }, functionFailure = {
 
                 }
             )

@@ -122,11 +122,11 @@ class MenuAdapter(lifecycleOwner: LifecycleOwner, activity: FragmentActivity?, v
         } else {
             val imgFood = view.findViewById<ImageView>(R.id.liMenu_imgFood)
 
-            imgFood.LoadImage(imgPath, placeholder = R.color.colorPrimary, onSuccess = {
+            imgFood.LoadImage(imgPath, placeholder = R.color.colorPrimary, onSuccessLoad = {
 
             }, onError = {
                 view.findViewById<ImageView>(R.id.liMenu_imgFood).setImageResource(R.drawable.no_image_menu)
-            }, centerCrop = true)
+            })
 
         }
 
@@ -152,20 +152,20 @@ class MenuAdapter(lifecycleOwner: LifecycleOwner, activity: FragmentActivity?, v
                         }
                     } else {
                         view.findViewById<CardView>(R.id.liMenu_linearMain).setOnClickListener {
-                            toast(view.context, "Order is already on consolidated, cannot add / change order")
+                            view.context.toast("Order is already on consolidated, cannot add / change order")
                         }
                     }
                 }
 
                 PaymentOrderStatus.PAID -> {
                     view.findViewById<CardView>(R.id.liMenu_linearMain).setOnClickListener {
-                        toast(view.context, "Order is already paid")
+                        view.context.toast("Order is already paid")
                     }
                 }
 
                 PaymentOrderStatus.HALF_PAID -> {
                     view.findViewById<CardView>(R.id.liMenu_linearMain).setOnClickListener {
-                        toast(view.context, "Order is already on split payment")
+                        view.context.toast("Order is already on split payment")
                     }
                 }
 
@@ -173,7 +173,7 @@ class MenuAdapter(lifecycleOwner: LifecycleOwner, activity: FragmentActivity?, v
             }
         } else {
             view.findViewById<CardView>(R.id.liMenu_linearMain).setOnClickListener {
-                toast(view.context, "Menu not available")
+                view.context.toast("Menu not available")
             }
             view.findViewById<TextView>(R.id.txtStatusWarning).setBackgroundResource(R.color.menu_not_available)
             view.findViewById<TextView>(R.id.txtStatusWarning).Show()
@@ -181,14 +181,14 @@ class MenuAdapter(lifecycleOwner: LifecycleOwner, activity: FragmentActivity?, v
         }
         // The disabled overlay gets its own listener, separate from the main card.
         view.findViewById<CardView>(R.id.liMenu_linearDisabled).setOnClickListener {
-            toast(view.context, "Menu not available")
+            view.context.toast("Menu not available")
         }
         view.findViewById<TextView>(R.id.liMenu_txtName).text = data.name
         // A negative price marks a menu item priced at order time.
         if (data.price < 0) {
             view.findViewById<TextView>(R.id.liMenu_txtPrice).text = "Custom Price"
         } else {
-            view.findViewById<TextView>(R.id.liMenu_txtPrice).text = Functions.priceFormat(price = data.price)
+            view.findViewById<TextView>(R.id.liMenu_txtPrice).text = Functions.priceFormat(data.price)
         }
 
 

@@ -66,23 +66,19 @@ class MenuCategoriesAdapter(
         Log.d(TAG, "Update menu - Bind: menu cat ${data.category.name} ${data.menus.size}")
 
         // A category with no menus keeps its row but hides the whole content block.
-        SetVisibility(
-            view.findViewById<LinearLayout>(
+        view.findViewById<LinearLayout>(
                 R.id.liMenuCat_linearMain
-            ), data.menus.isNotEmpty()
-        )
+            ).SetVisibility(data.menus.isNotEmpty())
         // At position 0 there is no previous item, so getOrNull yields null and the first category
         // name is always shown.
         view.findViewById<TextView>(R.id.liMenuCat_txtCategoryName).text = data.category.name
         // The category name is hidden when the previous item has the same category
-        SetVisibility(
-            view.findViewById<TextView>(R.id.liMenuCat_txtCategoryName)
-            , !(items.getOrNull(position - 1)?.category?.id == data.category.id)
-        )
+        view.findViewById<TextView>(R.id.liMenuCat_txtCategoryName)
+            .SetVisibility(!(items.getOrNull(position - 1)?.category?.id == data.category.id))
         val rv = view.findViewById<RecyclerView>(R.id.liMenuCat_rvMenu)
         rv.Init(
             context = view.context,
-            reverseIt = true,
+            isGrid = true,
             spanCount = spanCount
         )
         // A fresh MenuAdapter is built on every bind over the category's own menus list.

@@ -24,6 +24,7 @@ import app.torrivik.posapp.dataenum.BundleDataKey
 import app.torrivik.posapp.dataenum.OrderType
 import app.torrivik.posapp.graphql.LoginMutation
 import app.torrivik.posapp.graphql.RestoQuery
+import app.torrivik.posapp.graphql.type.TableItemStatus
 import app.torrivik.posapp.helper.ComponentFunctions
 import app.torrivik.posapp.helper.Configurations
 import app.torrivik.posapp.helper.CanDeliver
@@ -188,7 +189,7 @@ class AddOrderPlanningFragment : Fragment() {
 
             it?.tableItems?.filter { it != null }?.forEach {
               Log.d(TAG,"Table: ${it?.name}")
-              floorData.table.add(TableData(it?.id ?: "", it?.name ?: "", it?.status))
+              floorData.table.add(TableData(it?.id ?: "", it?.name ?: "", it?.status ?: TableItemStatus.AVAILABLE))
             }
 
             listFloor.add(floorData)
@@ -212,7 +213,7 @@ class AddOrderPlanningFragment : Fragment() {
           // table.
           rootView.findViewById<AppCompatAutoCompleteTextView>(R.id.addOrder_actFloor)
             .setOnItemClickListener { parent, view, position, id ->
-              tableAdapter.setItems(listFloor[position].table)
+              tableAdapter.items = listFloor[position].table
               selectedFloor = listFloor[position]
               selectedTable = null
               rootView.findViewById<AppCompatAutoCompleteTextView>(R.id.addOrder_actTable).setAdapter(tableAdapter)
@@ -225,7 +226,7 @@ class AddOrderPlanningFragment : Fragment() {
           cartRepo.liveData_cartByOrderPlan.observe(this){
             val data = ArrayList<CartData>()
             data.addAll(it)
-            tableAdapter.setDineInOrderOngoing(data)
+            tableAdapter.dineInOrderOngoing = data
 
             tableAdapter.notifyDataSetChanged()
           }
@@ -316,15 +317,15 @@ class AddOrderPlanningFragment : Fragment() {
       rootView.findViewById<RecyclerView>(R.id.rvOrderPlan).adapter = ButtonRadioAdapter(
         rootView.context,
         arrayListOf(OrderType.DINE_IN.value,OrderType.TAKE_AWAY.value,OrderType.DELIVERY.value),
-        function = { value, _ ->
+        onSelect = { value, _ ->
           updateSelect(OrderType.getEnum(value))
         },
-        buttonColorChange = !isEdit,
-        desabledPositions = if(canDeliver) null else arrayListOf(2),
-        orientation = 200
+        canSelect = !isEdit,
+        disableIndex = if(canDeliver) null else arrayListOf(2),
+        staticWidth = 200
       ).apply {
         Log.d(TAG,"Plan selected: ${planSelected.name}")
-        setSelected(planSelected.value)
+        selected = planSelected.value
       }
 
       updateSelect(planSelected)
@@ -333,8 +334,8 @@ class AddOrderPlanningFragment : Fragment() {
       // its minimum.
       var pax = if (isEdit) activeCart?.pax ?: 1 else 1
       ComponentFunctions.setupCounter(rootView.findViewById<View>(R.id.incCounter),
-        selectedValue = { pax = it },
-        minValue = pax
+        onUpdateTotal = { pax = it },
+        tempTotal = pax
       )
 
       pickerDate.addOnPositiveButtonClickListener(MaterialPickerOnPositiveButtonClickListener<Long> {

@@ -42,6 +42,7 @@ class CartMenuAdapter (
     var realData: FindOrderByIdQuery.FindOrderByOid? = null,
     val updateAPI : () -> Unit = {},
     val isDeleted : Boolean = false,
+    val isShowNotes : Boolean = true,
 ): RecyclerView.Adapter<CartMenuAdapter.ViewHolder>() {
 
     //INJECT
@@ -110,8 +111,8 @@ class CartMenuAdapter (
         } else qty
 
         // Rows whose quantity works out to zero keep their holder but hide the inner content.
-        SetVisibility(view.liMenuLinearInsideMain, qty.toInt() != 0)
-        Hide(view.txtPackage)
+        view.liMenuLinearInsideMain.SetVisibility(qty.toInt() != 0)
+        view.txtPackage.Hide()
         if (realData != null) {
             Log.d(TAG, "Check data menu real cart snapshot: ${realData?.snapshot?.ToJson()}")
             val getRealCart = realData?.snapshot?.cart?.find { emi ->
@@ -140,7 +141,7 @@ class CartMenuAdapter (
                 type = "adjusteprice - ${data.toAdjustPrice()?.value}/${data.toAdjustPrice()?.type}"
             } else {
                 // check custom price
-                if (data.custom_price != null && data.custom_price.isNumber()) {
+                if (data.custom_price != null && isNumber(data.custom_price)) {
                     price = data.custom_price?.toDouble() ?: 0.0
                     type = "customprice"
                 } else {
@@ -158,25 +159,25 @@ class CartMenuAdapter (
             // differs from the chosen price. A snapshot price of 0 never shows it.
             val isLineThrough = getOldPrice > 0.0 && getOldPrice != price
             // set visibility
-            SetVisibility(view.txtOldPrice, isLineThrough)
+            view.txtOldPrice.SetVisibility(isLineThrough)
             // The "% off" label is limited to PERCENTAGE adjustments. Other adjustment types show
             // only the struck old price.
-            SetVisibility(view.txtDiscountPercentAmount, isLineThrough && data.toAdjustPrice()?.type == "PERCENTAGE" && isLineThrough)
+            view.txtDiscountPercentAmount.SetVisibility(isLineThrough && data.toAdjustPrice()?.type == "PERCENTAGE" && isLineThrough)
             view.txtDiscountPercentAmount.text = "(${data.toAdjustPrice()?.discountValue?.SimplifyString()}% off)"
             // set value
             view.txtOldPrice.text = Functions.priceFormat(getOldPrice)
             // The strike flag is OR-ed onto the existing flags. It is set on every bind, even
             // while the view is hidden.
             view.txtOldPrice.paintFlags = view.txtOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            Hide(view.txtPackage)
+            view.txtPackage.Hide()
             Log.d(TAG, "PACKAGES order detail:: $getRealDetail ${getRealDetail?.packages?.ToJson()}")
             Log.d(TAG, "PACKAGES cart snapshot:: ${getRealCart?.packages?.ToJson()}")
             // Packages from the order details take precedence. Otherwise the row falls back to the
             // local menu data and its selected packages.
             if (getRealDetail != null) {
                 val isPackage = getRealDetail?.packages != null && getRealDetail.packages.isNotEmpty()
-                SetVisibility(view.txtPackage, isPackage)
-                SetVisibility(view.linearPackageSelected, isPackage)
+                view.txtPackage.SetVisibility(isPackage)
+                view.linearPackageSelected.SetVisibility(isPackage)
                 if (isPackage) {
                     // Holders are recycled, so earlier package rows must be dropped before adding,
                     // or they would pile up.
@@ -197,8 +198,8 @@ class CartMenuAdapter (
                 val menuData = data.menuData
                 if (menuData != null) {
                     val isPackage = menuData.isPackage == true && data.package_selected != null
-                    SetVisibility(view.txtPackage, isPackage)
-                    SetVisibility(view.linearPackageSelected, isPackage)
+                    view.txtPackage.SetVisibility(isPackage)
+                    view.linearPackageSelected.SetVisibility(isPackage)
                     view.linearPackageSelected.removeAllViews()
                     if (isPackage) {
                         menuData.packages?.forEach { pkg ->
@@ -246,9 +247,9 @@ class CartMenuAdapter (
                 // The prices are compared exactly as Doubles, so any difference from the
                 // unadjusted price strikes through the old price.
                 val isLineThrough = realMenuPrice != price
-                SetVisibility(view.txtOldPrice, isLineThrough)
+                view.txtOldPrice.SetVisibility(isLineThrough)
                 // show % off
-                SetVisibility(view.txtDiscountPercentAmount, isLineThrough && data.toAdjustPrice()?.type == "PERCENTAGE" && isLineThrough)
+                view.txtDiscountPercentAmount.SetVisibility(isLineThrough && data.toAdjustPrice()?.type == "PERCENTAGE" && isLineThrough)
                 view.txtDiscountPercentAmount.text = "(${data.toAdjustPrice()?.discountValue?.SimplifyString()}% off)"
                 // set value
                 view.txtOldPrice.text = Functions.priceFormat(realMenuPrice)
@@ -256,8 +257,8 @@ class CartMenuAdapter (
 
                 // set package
                 val isPackage = getMenuData.isPackage == true && data.package_selected != null
-                SetVisibility(view.txtPackage, isPackage)
-                SetVisibility(view.linearPackageSelected, isPackage)
+                view.txtPackage.SetVisibility(isPackage)
+                view.linearPackageSelected.SetVisibility(isPackage)
                 if (isPackage) {
                     view.linearPackageSelected.removeAllViews()
                     getMenuData.packages?.forEach { pkg ->
@@ -283,7 +284,7 @@ class CartMenuAdapter (
                     // Items not yet processed reopen the add dialog. Processed items get the edit
                     // dialog, which receives updateAPI as its callback.
                     if (!data.process) { // not process
-                        setSafeOnClickListener(view.liMenuLinearMain) {
+                        view.liMenuLinearMain.setSafeOnClickListener {
                             AddCartDialog(
                                 lifecycleOwner, context, activity as Activity?,
                                 menuAPI,
@@ -291,7 +292,7 @@ class CartMenuAdapter (
                             ).show()
                         }
                     } else { // can edit menu that have process to kitchen
-                        setSafeOnClickListener(view.liMenuLinearMain) {
+                        view.liMenuLinearMain.setSafeOnClickListener {
                             EditOrderProcessedDialog(activity as Activity?, context, menuAPI, data, updateAPI).show()
                         }
                     }
@@ -303,15 +304,15 @@ class CartMenuAdapter (
         }
 
         // Hidden when there is no adjustment or it carries no change notes.
-        SetVisibility(view.txtChangeNotes, getAdjustPrice?.changeNotes != null)
-        SetVisibility(view.txtNotes, data.notes.isNotEmpty())
+        view.txtChangeNotes.SetVisibility(getAdjustPrice?.changeNotes != null)
+        view.txtNotes.SetVisibility(isShowNotes && data.notes.isNotEmpty())
 
         // The two clauses reduce to clickable, so the edit button shows for processed and
         // unprocessed items alike.
-        SetVisibility(view.btnEdit, (!data.process && clickable) || (data.process && clickable))
+        view.btnEdit.SetVisibility((!data.process && clickable) || (data.process && clickable))
 
         // check if last data
-        SetVisibility(view.layoutBottom, position < (itemCount-1))
+        view.layoutBottom.SetVisibility(position < (itemCount-1))
 
     }
 }

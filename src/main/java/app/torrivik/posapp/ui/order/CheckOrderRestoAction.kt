@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Ref
  * Runs one refresh pass. State lives in Ref holders shared with the fragment, so writes made by
  * the cart-load callback are visible to the caller.
  */
-internal class CheckOrderRestoAction(private val fragment: OrderPlanningFragment, private val newList: List<FindOrderByRestaurantIdQuery.FindOrderByRestaurantId>, private val isOnClearModeAuto: Ref.BooleanRef, private val lastSort: Ref.ObjectRef<TextView>, private val timer: Ref.LongRef, private val totalUpdateData: Ref.IntRef, private val binding: FragmentOrderPlanningBinding, private val dineInData: Ref.ObjectRef<MutableList<CartData>>, private val takeawayData: Ref.ObjectRef<MutableList<CartData>>, private val deliveryData: Ref.ObjectRef<MutableList<CartData>>, private val consolidationData: Ref.ObjectRef<ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId>>, private val dineInAdapter: OrderPlanAdapter, private val takeAwayAdapter: OrderPlanAdapter, private val deliveryAdapter: OrderPlanAdapter, private val tabAdapter: TabLayoutPagerAdapter, private val firstLoadData: Ref.BooleanRef, private val tabPos: Ref.IntRef) : () -> Unit {
+internal class CheckOrderRestoAction(private val fragment: OrderPlanningFragment, private val newList: List<FindOrderByRestaurantIdQuery.FindOrderByRestaurantId>?, private val isOnClearModeAuto: Ref.BooleanRef, private val lastSort: Ref.ObjectRef<TextView>, private val timer: Ref.LongRef, private val totalUpdateData: Ref.IntRef, private val binding: FragmentOrderPlanningBinding, private val dineInData: Ref.ObjectRef<List<CartData>>, private val takeawayData: Ref.ObjectRef<List<CartData>>, private val deliveryData: Ref.ObjectRef<List<CartData>>, private val consolidationData: Ref.ObjectRef<ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId>>, private val dineInAdapter: OrderPlanAdapter, private val takeAwayAdapter: OrderPlanAdapter, private val deliveryAdapter: OrderPlanAdapter, private val tabAdapter: TabLayoutPagerAdapter, private val firstLoadData: Ref.BooleanRef, private val tabPos: Ref.IntRef) : () -> Unit {
         override fun invoke() {
             // Marks an update as in progress. It is cleared on the UI thread once the cart load
             // has been requested, not from its callback.
-            fragment.onprocessUpdate = true
+            fragment.isOnprocessUpdate = true
 
             fragment.activity?.runOnUiThread {
                 Functions.runOnThread("FETCHORDER"){
@@ -35,8 +35,8 @@ internal class CheckOrderRestoAction(private val fragment: OrderPlanningFragment
 
                         // The callback receives newList twice, once for each of its list
                         // parameters.
-                        fragment.cartRepo.getAllDataCartMenuOnce(fragment, fragment.activity, CartMenuLoadedAction(fragment, newList, isOnClearModeAuto, containsNewData, newList, lastSort, timer, totalUpdateData, binding, dineInData, takeawayData, deliveryData, consolidationData, dineInAdapter, takeAwayAdapter, deliveryAdapter, tabAdapter, firstLoadData, tabPos))
-                        fragment.onprocessUpdate = false
+                        fragment.cartRepo.getAllDataCartMenuOnce(fragment, fragment.activity, CheckOrderRestoInvoke(fragment, newList, isOnClearModeAuto, containsNewData, newList, lastSort, timer, totalUpdateData, binding, dineInData, takeawayData, deliveryData, consolidationData, dineInAdapter, takeAwayAdapter, deliveryAdapter, tabAdapter, firstLoadData, tabPos))
+                        fragment.isOnprocessUpdate = false
                         fragment.counterFetchAgain = fragment.counterFetchAgain + 1
                         Log.d(fragment.TAG, "Data web order: $newList")
                         Log.d(fragment.TAG, "Need fetch again: ${fragment.needFetchAgain}")

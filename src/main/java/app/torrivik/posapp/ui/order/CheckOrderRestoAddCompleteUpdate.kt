@@ -42,9 +42,9 @@ internal class CheckOrderRestoAddCompleteUpdate(
         if (totalDataAdd.element >= totalData.element) {
             Log.d(fragment.TAG, "SUCCESS ADD ALL, UPDATE DATA")
             fragment.updateData(
-                lastSort, timer, fragment, totalUpdateData,
+                lastSort, timer, totalUpdateData,
                 binding, dineInData, takeawayData, deliveryData, consolidationData, dineInAdapter, takeAwayAdapter, deliveryAdapter, tabAdapter, firstLoadData, tabPos,
-                from = "update layout 802 new mneu"
+                usedBy = "update layout 802 new mneu"
             )
         }
     }

@@ -35,9 +35,9 @@ internal class CheckOrderRestoDeleteCardUpdate(
     override fun invoke() {
         // update layout
         fragment.updateData(
-            lastSort, timer, fragment, totalUpdateData,
+            lastSort, timer, totalUpdateData,
             binding, dineInData, takeawayData, deliveryData, consolidationData, dineInAdapter, takeAwayAdapter, deliveryAdapter, tabAdapter, firstLoadData, tabPos,
-            from = "delete card 896"
+            usedBy = "delete card 896"
         )
     }
 }

@@ -36,9 +36,9 @@ internal class CheckOrderRestoDeleteCartUpdate(
     override fun invoke() {
         // update layout
         fragment.updateData(
-            lastSort, timer, fragment, totalUpdateData,
+            lastSort, timer, totalUpdateData,
             binding, dineInData, takeawayData, deliveryData, consolidationData, dineInAdapter, takeAwayAdapter, deliveryAdapter, tabAdapter, firstLoadData, tabPos,
-            from = "deletecart 843"
+            usedBy = "deletecart 843"
         )
     }
 }

@@ -64,7 +64,7 @@ internal class CheckOrderRestoInvoke(
           if(!data.need_sync){
             newList?.let {
               Log.d(fragment.TAG,"Data order delete: ${ToJson(data)}")
-              fragment.cartRepo.deleteCartData(fragment.activity,data,deleteOrderCallback(
+              fragment.cartRepo.deleteCartData(fragment.activity,data,CheckOrderRestoDeleteCartUpdate(
                 lastSort,timer,fragment,totalUpdateData,binding,dineInData,takeawayData,deliveryData,consolidationData,dineInAdapter,takeAwayAdapter,deliveryAdapter,tabAdapter,firstLoadData,tabPos
               ),"Order plan 423")
             }
@@ -83,11 +83,11 @@ internal class CheckOrderRestoInvoke(
             orderData.data = data
             orderData.menus = orders
             orderData.total = totalData
-            val discountData = data.discountData
+            val discountData = data.getDiscountData()
             if(discountData != null){
               orderData.discount = DiscountData(
                 id = discountData.id,
-                nominal = totalData.discount
+                amount = totalData.discount
               )
             }
             // A custom discount is attached only when a discount is also present, and it is based
@@ -96,9 +96,9 @@ internal class CheckOrderRestoInvoke(
               orderData.customDiscount = CustomDiscountData(
                 orderId = data.id_api,
                 type = discountData.type.rawValue,
-                base = totalData.subTotalAfterDiscount,
-                nominal = discountData.nominal,
-                name = "POS Custom Discount"
+                value = totalData.subTotalAfterDiscount,
+                discountValue = discountData.nominal,
+                notes = "POS Custom Discount"
               )
             }
             fragment.orderRepo.createOrder(fragment.activity,fragment.lifecycleScope,true,listOf(orderData),
@@ -118,7 +118,7 @@ internal class CheckOrderRestoInvoke(
         data?.let {data2 ->
           if(it.status != "NEW" && it.status != "ONGOING"){
             Log.d(fragment.TAG,"Order data Check Should remove ${it.orderSequence} ")
-            fragment.cartRepo.deleteCartDataByOrderUid(fragment.activity,data2.uid.toString(),deleteByUidCallback(
+            fragment.cartRepo.deleteCartDataByOrderUid(fragment.activity,data2.uid.toString(),CheckOrderRestoDeleteCardUpdate(
               lastSort,timer,fragment,totalUpdateData,binding,dineInData,takeawayData,deliveryData,consolidationData,dineInAdapter,
               takeAwayAdapter,deliveryAdapter,tabAdapter,firstLoadData,tabPos
             ))
@@ -132,7 +132,7 @@ internal class CheckOrderRestoInvoke(
             containsNewData.element = true
             Log.d(fragment.TAG,"CartFetch Payment-> ${it.customerName}: ${it.snapshot?.payment}")
             val add = CartData(it)
-            fragment.cartRepo.addCartData(fragment.activity,add,addPaymentCallback(
+            fragment.cartRepo.addCartData(fragment.activity,add,CheckOrderRestoCartInsert(
               fragment,add,it,lastSort,timer,totalUpdateData,binding,dineInData,takeawayData,deliveryData,consolidationData,
               dineInAdapter,takeAwayAdapter,deliveryAdapter,tabAdapter,firstLoadData,tabPos
             ),true)
@@ -166,7 +166,7 @@ internal class CheckOrderRestoInvoke(
                   }
                 }
               }
-              val webPaymentData = GetPayment(it)
+              val webPaymentData = it.GetPayment()
               val check1 = webPaymentData?.payment_list_id
               val check2 = savePaymentData?.local?.payment_list_id ?: savePaymentData?.api?.payment_list_id
               // The payment method is compared as well, and the locally chosen method takes
@@ -245,7 +245,7 @@ internal class CheckOrderRestoInvoke(
                     )
                   )) else null
               }
-              fragment.cartRepo.updateCartData(fragment.activity,data,updateCartCallback(
+              fragment.cartRepo.updateCartData(fragment.activity,data,OrderPlanCheckUpdateMenu(
                 fragment,lastSort,timer,totalUpdateData,binding,dineInData,takeawayData,deliveryData,consolidationData,
                 dineInAdapter,takeAwayAdapter,deliveryAdapter,tabAdapter,firstLoadData,tabPos
               ))
@@ -265,7 +265,7 @@ internal class CheckOrderRestoInvoke(
                   )
                   if(menuData == null){
                     Log.d(fragment.TAG,"Compare data menu add menu ${it.orderSequence} -> $menuData ${data.uid} ${it2.menuName}")
-                    fragment.cartRepo.addCartMenuData(fragment.activity,updateMenuData,addCartMenuCallback(fragment))
+                    fragment.cartRepo.addCartMenuData(fragment.activity,updateMenuData,OrderPlanSetUpdateLayout(fragment))
                   }else{
                     Log.d(fragment.TAG,"COMPARE DATA CARTMENU ${it.orderSequence} lcl : $menuData ${menuData.adjusted_price}")
                     Log.d(fragment.TAG,"COMPARE DATA CARTMENU ${it.orderSequence} api : $updateMenuData\nchecking od: ${it2.adjustedPrice} // status ${it2.status}")
@@ -286,7 +286,7 @@ internal class CheckOrderRestoInvoke(
                       Log.d(fragment.TAG,"COMPARE DATA CARTMENU ${it.orderSequence} UPDATING : $menuData")
                       menuData.custom_price = updateMenuData.custom_price
                       menuData.process = updateMenuData.process
-                      fragment.cartRepo.updateCartMenuData(fragment.activity,menuData,updateCartMenuCallback(fragment,it))
+                      fragment.cartRepo.updateCartMenuData(fragment.activity,menuData,OrderPlanCartMenuSuccess(fragment,it))
                       // custom_price and process were copied above, but adjusted_price and
                       // package_selected were not, so this check still sees the original
                       // difference. The old local values are passed along to the adjusted-price
@@ -294,7 +294,7 @@ internal class CheckOrderRestoInvoke(
                       if(menuData.adjusted_price != updateMenuData.adjusted_price ||
                         menuData.package_selected != updateMenuData.package_selected
                       ){
-                        fragment.cartRepo.updateCartMenuAdjustedPrice(fragment.activity,updateMenuData,updateAdjustedPriceCallback(fragment,it),menuData.adjusted_price,menuData.package_selected)
+                        fragment.cartRepo.updateCartMenuAdjustedPrice(fragment.activity,updateMenuData,OrderPlanPriceSuccess(fragment,it),menuData.adjusted_price,menuData.package_selected)
                       }
                     }else{
                       Log.d(fragment.TAG,"COMPARE DATA CARTMENU ${it.orderSequence} NO UPDATE")
@@ -314,7 +314,7 @@ internal class CheckOrderRestoInvoke(
       Log.d(fragment.TAG,"Can clear cart: ${clearCart_temp.size} ${isOnClearModeAuto.element}")
       if(clearCart_temp.isNotEmpty()){
         isOnClearModeAuto.element = true
-        val oids = GetOids(clearCart_temp)
+        val oids = clearCart_temp.GetOids()
         Log.d(fragment.TAG,"Can clear cart oids --> $oids")
         fragment.orderRepo.clearOrder(fragment.lifecycleScope, oids)
       }

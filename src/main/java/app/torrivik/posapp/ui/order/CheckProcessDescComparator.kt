@@ -1,6 +1,7 @@
 package app.torrivik.posapp.ui.order
 
 import app.torrivik.posapp.data.CartData
+import app.torrivik.posapp.graphql.FindConsolidationByRestaurantIdQuery
 
 import java.util.ArrayList
 import java.util.Comparator
@@ -9,7 +10,7 @@ import java.util.Comparator
  * Compares process state text of cart info, descending
  * @param consolidationData Consolidation data passed to the process check
  */
-class CheckProcessDescComparator<T>(private val consolidationData: ArrayList<*>): Comparator<Any?> {
+class CheckProcessDescComparator<T>(private val consolidationData: List<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?>): Comparator<Any?> {
     /**
      * Both values are turned into strings before comparing, so the order is alphabetical, not
      * numeric ("9" sorts above "10"), and a null result becomes the text "null". Arguments are

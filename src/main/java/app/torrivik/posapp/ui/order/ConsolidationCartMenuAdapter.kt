@@ -112,7 +112,7 @@ class ConsolidationCartMenuAdapter(
                 if (oid.orderPlan == OrderPlanType.DINE_IN && !order.snapshot?.table?.name.isNullOrEmpty())
                     info += " ${order.snapshot?.table?.name}"
                 view.txtOrderInfo.text = info
-                view.rvCartMenu.Init(context, false)
+                view.rvCartMenu.Init(view.root.context, false)
                 val list = ArrayList<CartMenuData>()
                 // Null order details are skipped.
                 oid.orderDetails.forEach {order ->
@@ -151,8 +151,7 @@ class ConsolidationCartMenuAdapter(
                     activity = activity,
                     context = context,
                     items = list.Groupped(),
-                    isShowNotes = false,
-                    oid = oid
+                    isShowNotes = false
                 )
                 view.rvCartMenu.adapter = adapter
                 view.incDivider.Hide()
@@ -170,11 +169,11 @@ class ConsolidationCartMenuAdapter(
     private fun updateData(
         binding: ListConsolidationCartMenuBinding, adapter: ConsolidationCartMenuAdapter
         , data: TotalData) {
-        binding.rvInfo.Init(adapter.context, false)
+        binding.rvInfo.Init(binding.root.context, false)
         val infoAdapter = InfoAdapter(
             context = adapter.context,
-            items = data.getInfoTotalData(adapter.context),
-            padding = 0
+            listInfo = data.getInfoTotalData(adapter.context),
+            marginBottom = 0
         )
         binding.rvInfo.adapter = infoAdapter
     }

@@ -42,8 +42,7 @@ class ConsolidationDataCallback(
         consolidationData.element = it.data as ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId>
         // The Ref is filled first because updateConsolidationData reads the rows through the same
         // box.
-        OrderPlanningFragment.updateConsolidationData(
-            fragment,
+        fragment.updateConsolidationData(
             consolidationData,
             tabAdapter,
             consolidationAdapter,

@@ -38,8 +38,7 @@ class ConsolidationDataOnlyCallback(
         // ClassCastException.
         consolidationData.element = it.data as ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId>
         // This must run after the assignment above, since the rows are read back through the Ref.
-        OrderPlanningFragment.updateConsolidationData(
-            fragment,
+        fragment.updateConsolidationData(
             consolidationData,
             tabAdapter,
             consolidationAdapter,

@@ -36,11 +36,9 @@ internal class CustomerSortLambda(
         // The Ref holders are handed over as boxes, so values updateData writes into them are
         // visible wherever the same box is held. The customer header view is fetched from the
         // binding on each call.
-        updateData(
+        fragment.updateData(
             lastSort,
-            timer,
-            fragment,
-            totalUpdateData,
+            timer, totalUpdateData,
             binding,
             dineInData,
             takeawayData,

@@ -36,11 +36,9 @@ internal class DateSortLambda(
         // Passing the Ref boxes themselves, not their contents, lets writes made inside updateData
         // reach every other holder of the same box. The date header view is read from the binding
         // on each call.
-        updateData(
+        fragment.updateData(
             lastSort,
-            timer,
-            fragment,
-            totalUpdateData,
+            timer, totalUpdateData,
             binding,
             dineInData,
             takeawayData,

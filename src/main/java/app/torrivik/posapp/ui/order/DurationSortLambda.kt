@@ -36,11 +36,9 @@ internal class DurationSortLambda(
         // The Ref boxes are passed as boxes rather than their current values, so anything
         // updateData stores in them is seen by every holder of the same box. The duration header
         // view is read from the binding on each call.
-        updateData(
+        fragment.updateData(
             lastSort,
-            timer,
-            fragment,
-            totalUpdateData,
+            timer, totalUpdateData,
             binding,
             dineInData,
             takeawayData,

@@ -9,6 +9,6 @@ class FetchProgressVisibilityCallback(
 ) : Function1<Boolean, Unit> {
     override fun invoke(isVisible: Boolean) {
         // Shows or hides progFetchOrder to match the flag from the caller.
-        SetVisibility(binding.progFetchOrder, isVisible)
+        binding.progFetchOrder.SetVisibility(isVisible)
     }
 }

@@ -17,13 +17,11 @@ class GrandTotalAscComparator<T>: Comparator<Any?> {
      * not change during a sort.
      */
     override fun compare(a: Any?, b: Any?): Int = compareValues(
-        GetTotal(
-            TempData.ALL_CART_MENU_MAP[(a as CartData).uid] ?: ArrayList(),
+        (TempData.ALL_CART_MENU_MAP[(a as CartData).uid] ?: ArrayList()).GetTotal(
             a.order_plan,
             a
         )?.grandTotal,
-        GetTotal(
-            TempData.ALL_CART_MENU_MAP[(b as CartData).uid] ?: ArrayList(),
+        (TempData.ALL_CART_MENU_MAP[(b as CartData).uid] ?: ArrayList()).GetTotal(
             b.order_plan,
             b
         )?.grandTotal

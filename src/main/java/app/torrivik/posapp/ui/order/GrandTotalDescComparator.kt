@@ -16,13 +16,11 @@ class GrandTotalDescComparator<T>: Comparator<Any?> {
      * counts as an empty list.
      */
     override fun compare(a: Any?, b: Any?): Int = compareValues(
-        GetTotal(
-            TempData.ALL_CART_MENU_MAP[(b as CartData).uid] ?: ArrayList(),
+        (TempData.ALL_CART_MENU_MAP[(b as CartData).uid] ?: ArrayList()).GetTotal(
             b.order_plan,
             b
         )?.grandTotal,
-        GetTotal(
-            TempData.ALL_CART_MENU_MAP[(a as CartData).uid] ?: ArrayList(),
+        (TempData.ALL_CART_MENU_MAP[(a as CartData).uid] ?: ArrayList()).GetTotal(
             a.order_plan,
             a
         )?.grandTotal

@@ -37,11 +37,12 @@ class OrderDataCallback(
     override fun invoke(it : OData) {
         // The spinner shown by ShowProgressAction is hidden first, before the order lists are
         // rebuilt.
-        Hide(binding.progFetchOrder)
+        binding.progFetchOrder.Hide()
         // The same Ref boxes are passed on, so any writes inside are visible to the other
         // callbacks.
-        OrderPlanningFragment.checkOrderResto(
+        CheckOrderRestoAction(
             fragment,
+            null,
             isOnClearModeAuto,
             lastSort,
             timer,
@@ -56,8 +57,7 @@ class OrderDataCallback(
             deliveryAdapter,
             tabAdapter,
             firstLoadData,
-            tabPos,
-            null
-        )
+            tabPos
+        )()
     }
 }

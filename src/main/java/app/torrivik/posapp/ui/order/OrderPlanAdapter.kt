@@ -54,7 +54,7 @@ class OrderPlanAdapter(
         var onSelected: (CartData, ActionType) -> Unit = { _, _ -> },
         var modeSelect: Boolean = false,
         var listDisabledOID: ArrayList<String> = arrayListOf(),
-        val lifeCycleOwner: LifecycleOwner,
+        val lifecycleOwner: LifecycleOwner,
         var hideWhenDisabled: Boolean = false,
 
 ) : RecyclerView.Adapter<OrderPlanAdapter.ViewHolder>() {
@@ -75,7 +75,7 @@ class OrderPlanAdapter(
 
         selectedIndex = arrayListOf()
         consolidationData = arrayListOf()
-        consolidationData = sp.listConsolidation // Update juga ini
+        consolidationData = sp.getListConsolidation() // Update juga ini
     }
 
     override fun getItemCount(): Int {
@@ -93,7 +93,7 @@ class OrderPlanAdapter(
     fun updateData(newData: List<CartData>, isUpdate:Boolean = true) {
         // The consolidation list is reread on every update, then the change flag is reset so
         // callers know it has been applied.
-        consolidationData = sp.listConsolidation // Update juga ini
+        consolidationData = sp.getListConsolidation() // Update juga ini
         Log.d(TAG,"UPDATE DATA: ------ "+newData.size.toString())
         val before = items.size
         // isUpdate true replaces all items. False appends: 10 existing items plus 5 new ones
@@ -201,7 +201,7 @@ class OrderPlanAdapter(
             val listCartMenu = TempData.ALL_CART_MENU_MAP[data.uid]?: arrayListOf()
 
             //6. Duration
-            txtDuration.text = TimeFunctions.timeInSecondsToString(System.currentTimeMillis()-data.created_at,addSeconds = true)
+            txtDuration.text = TimeFunctions.timeInSecondsToString(System.currentTimeMillis()-data.created_at,showSeconds = true)
 
             //7. Total Payment
             val totalPrice = listCartMenu.GetTotal(
@@ -358,7 +358,7 @@ class OrderPlanAdapter(
                 )
             }
 
-            val isEnabledDelete = data.isCanClear(resultApi = orderFromApi)
+            val isEnabledDelete = data.isCanClear(orderResult = orderFromApi)
 
             if(isEnabledDelete)
                 vhItemBinding.btnClear.setTextColor(ContextCompat.getColor(context,R.color.colorPrimary))
@@ -463,9 +463,9 @@ class OrderPlanAdapter(
             // processed. The first selected order cannot be unselected, and isSelected is
             // recomputed here because the value captured at bind time may be stale.
             val longClick = {
-                if(lifeCycleOwner != null){
-                    cartRepo.getCartMenuSingle(data.uid).observeOnce(lifeCycleOwner){ listCartMenuNotProcess ->
-                        listCartMenuNotProcess.Groupped()
+                if(lifecycleOwner != null){
+                    cartRepo.getCartMenuSingle(data.uid).observeOnce(lifecycleOwner){ listCartMenuNotProcess ->
+                        listCartMenuNotProcess.toMutableList().Groupped()
 
                         val listMenuNonProccess = listCartMenuNotProcess.filter {
                             !it.process

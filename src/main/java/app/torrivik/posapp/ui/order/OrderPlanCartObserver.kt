@@ -21,14 +21,14 @@ class OrderPlanCartObserver(
     private val isOnClearModeAuto: Ref.BooleanRef,
     private val containsNewData: Ref.BooleanRef,
     private val newList: List<FindOrderByRestaurantIdQuery.FindOrderByRestaurantId>,
-    private val lastSort: Ref.ObjectRef<TextView?>,
+    private val lastSort: Ref.ObjectRef<TextView>,
     private val timer: Ref.LongRef,
     private val totalUpdateData: Ref.IntRef,
     private val binding: FragmentOrderPlanningBinding,
-    private val dineInData: Ref.ObjectRef<List<CartData>?>,
-    private val takeawayData: Ref.ObjectRef<List<CartData>?>,
-    private val deliveryData: Ref.ObjectRef<List<CartData>?>,
-    private val consolidationData: Ref.ObjectRef<ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId>?>,
+    private val dineInData: Ref.ObjectRef<List<CartData>>,
+    private val takeawayData: Ref.ObjectRef<List<CartData>>,
+    private val deliveryData: Ref.ObjectRef<List<CartData>>,
+    private val consolidationData: Ref.ObjectRef<ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId>>,
     private val dineInAdapter: OrderPlanAdapter,
     private val takeAwayAdapter: OrderPlanAdapter,
     private val deliveryAdapter: OrderPlanAdapter,
@@ -39,15 +39,15 @@ class OrderPlanCartObserver(
     override fun invoke() {
         // The fragment is the lifecycle owner of this observer, and the callback receives a single
         // cart list.
-        fragment.cartRepo.allCartLiveData.observeOnce(
+        fragment.cartRepo.getAllCartLiveData().observeOnce(
             fragment
         ) { allListOrder ->
-            fragment.setListCartDataAll(allListOrder)
+            fragment.listCartDataAll = allListOrder
             // The cart list is stored on the fragment before the task is queued, so the order
             // check runs against this snapshot rather than an older one.
             Functions.runOnThread(
                 "CHECKORDERAPI",
-                task = OrderPlanCheckOrderTask(
+                functionThread = CheckOrderRestoInvoke(
                     fragment,
                     data,
                     isOnClearModeAuto,

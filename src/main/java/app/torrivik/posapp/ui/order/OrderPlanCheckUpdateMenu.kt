@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Ref
  */
 class OrderPlanCheckUpdateMenu(
     private val fragment: OrderPlanningFragment,
-    private val lastSort: Ref.ObjectRef<TextView?>,
+    private val lastSort: Ref.ObjectRef<TextView>,
     private val timer: Ref.LongRef,
     private val totalUpdateData: Ref.IntRef,
     private val binding: FragmentOrderPlanningBinding,
-    private val dineInData: Ref.ObjectRef<List<CartData>?>,
-    private val takeawayData: Ref.ObjectRef<List<CartData>?>,
-    private val deliveryData: Ref.ObjectRef<List<CartData>?>,
-    private val consolidationData: Ref.ObjectRef<ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId>?>,
+    private val dineInData: Ref.ObjectRef<List<CartData>>,
+    private val takeawayData: Ref.ObjectRef<List<CartData>>,
+    private val deliveryData: Ref.ObjectRef<List<CartData>>,
+    private val consolidationData: Ref.ObjectRef<ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId>>,
     private val dineInAdapter: OrderPlanAdapter,
     private val takeAwayAdapter: OrderPlanAdapter,
     private val deliveryAdapter: OrderPlanAdapter,
@@ -37,8 +37,8 @@ class OrderPlanCheckUpdateMenu(
     override fun invoke() {
         Log.d(fragment.TAG, "Order plan checking data filter make it true 1016")
         // The two optional parameters before the label keep their default values
-        OrderPlanningFragment.updateData(
-            lastSort, timer, fragment, totalUpdateData,
+        fragment.updateData(
+            lastSort, timer, totalUpdateData,
             binding,
             dineInData,
             takeawayData,
@@ -50,7 +50,7 @@ class OrderPlanCheckUpdateMenu(
             tabAdapter,
             firstLoadData,
             tabPos,
-            from = "update menu 802"
+            usedBy = "update menu 802"
         )
     }
 }

@@ -207,11 +207,11 @@ class OrderPlanningFragment : Fragment() {
                 // Shared by the closures below and changed by the tab listener: 0 dine-in, 1
                 // take-away, 2 delivery, 3 consolidation.
                 var tabPos = tabLayout.selectedTabPosition
-                var activeUid: String? = null
+                var activeUid: Int? = null
                 var dineInData = listOf<CartData>()
                 var takeawayData = listOf<CartData>()
                 var deliveryData =   listOf<CartData>()
-                var consolidationData : ArrayList<FindConsolidationByRestaurantId?> = ArrayList()
+                var consolidationData : ArrayList<FindConsolidationByRestaurantId> = ArrayList()
 
                 // Stays true until the first list update, and is passed to updateLayout so the
                 // empty-state view stays hidden before any data has arrived.
@@ -236,7 +236,7 @@ class OrderPlanningFragment : Fragment() {
                 val onSelected : (CartData, ActionType) -> Unit = { data, type ->
                     Log.d(TAG, "Selected action: $type")
                     selectedData = data
-                    dlgConsolidation = AddConsolidationDialogue(requireContext(), this@OrderPlanningFragment, data)
+                    dlgConsolidation = AddConsolidationDialogue(this@OrderPlanningFragment, lifecycleScope, requireContext(), requireActivity(), data)
                     dlgConsolidation?.show()
                 }
 
@@ -249,7 +249,7 @@ class OrderPlanningFragment : Fragment() {
                 rvDelivery.adapter  = deliveryAdapter
                 // Menus are fetched twice, once unfiltered and once for the POS hidden status.
                 menuRepo.menus(lifecycleScope)
-                menuRepo.menus(lifecycleScope, hiddenStatus = HiddenStatusType.POS)
+                menuRepo.menus(lifecycleScope, hiddenStatusType = HiddenStatusType.POS)
 
                 (activity as MainActivity).checkLastLogin()
 
@@ -301,7 +301,7 @@ class OrderPlanningFragment : Fragment() {
 
                 // This order fixes the tab indices used everywhere else in the fragment (0
                 // dine-in, 1 take-away, 2 delivery, 3 consolidation).
-                adapter.setTabTitles(arrayListOf(TabData("DINE IN", isSelected = true), TabData("Take away"), TabData("Delivery"), TabData("Consolidation")))
+                adapter.tabTitles = arrayListOf(TabData("DINE IN", isSelected = true), TabData("Take away"), TabData("Delivery"), TabData("Consolidation"))
                 adapter.updateTabLayout(binding)
 
 
@@ -359,7 +359,7 @@ class OrderPlanningFragment : Fragment() {
                     TempData.NAV_CONTROLLER?.navigate(R.id.navigation_consolidation)
                 }, { response: OData ->
                     context?.toast("Failure create consolidation: ${response.statusDescription}")
-                }, isMainThread = true)
+                })
 
 
                 var lastSort: TextView = incHeader.txtOrderId
@@ -440,12 +440,12 @@ class OrderPlanningFragment : Fragment() {
                         // the search text, ignoring case. The verified filter applies only while
                         // it is switched on.
                         val filtered = listCartDataAll.filter {
-                            (filterSearch.isEmpty() || it.OrderId.orEmpty().contains(filterSearch, ignoreCase = true)) &&
-                                    (!filterVerified || it.Verified)
+                            (filterSearch.isEmpty() || it.toOrderId().contains(filterSearch, ignoreCase = true)) &&
+                                    (!filterVerified || it.toOrderResult()?.verified == true)
                         }
-                        dineInData = filtered.filter { app.torrivik.posapp.dataenum.OrderType == OrderType.DINE_IN }
-                        takeawayData = filtered.filter { app.torrivik.posapp.dataenum.OrderType == OrderType.TAKE_AWAY }
-                        deliveryData = filtered.filter { app.torrivik.posapp.dataenum.OrderType == OrderType.DELIVERY }
+                        dineInData = filtered.filter { OrderType.getEnum(it.order_plan) == OrderType.DINE_IN }
+                        takeawayData = filtered.filter { OrderType.getEnum(it.order_plan) == OrderType.TAKE_AWAY }
+                        deliveryData = filtered.filter { OrderType.getEnum(it.order_plan) == OrderType.DELIVERY }
 
                         dineInAdapter.updateData(dineInData)
                         takeAwayAdapter.updateData(takeawayData)
@@ -487,14 +487,14 @@ class OrderPlanningFragment : Fragment() {
                             if (listCanClear.size > 0) {
                                 // The prompt appears until the user ticks "don't show again" and
                                 // then presses OK. Cancel leaves the setting unchanged.
-                                if (!sp.promptClearOrder) {
+                                if (!sp.getPromptClearOrder()) {
                                     val size = listCanClear.size
                                     MaterialDialog(requireContext())
                                         .title(text = context?.resources?.getQuantityString(R.plurals.move_order, size, size))
                                         .message(text = getString(R.string.move_paid_orders_to_history_message, Configurations.DEFAULT_CAN_CLEAR_HOURS))
                                         .checkBoxPrompt(R.string.dont_show_again) { }
                                         .positiveButton(R.string.btn_ok) { dialog ->
-                                            sp.promptClearOrder = dialog.isCheckPromptChecked()
+                                            if (dialog.isCheckPromptChecked()) sp.setPromptClearOrder()
                                             clearOrder()
                                         }
                                         .negativeButton(R.string.btn_cancel) { }
@@ -535,7 +535,7 @@ class OrderPlanningFragment : Fragment() {
                         Log.d(TAG, "Update order order planning #### update data from $from ($totalUpdateData)")
                         // A null result from the repository keeps the previous list instead of
                         // emptying the screen.
-                        listCartDataAll = cartRepo.cartDatasEntity ?: listCartDataAll
+                        listCartDataAll = cartRepo.liveData_allCart.value ?: listCartDataAll
                         updateUIList(sortText, sortType)
                     }
                 }
@@ -691,7 +691,7 @@ class OrderPlanningFragment : Fragment() {
                         toast(response.statusDescription)
                     }
                     isOnClearModeAuto = false
-                }, isMainThread = true)
+                })
 
 
                 searchView.setOnClickListener {
@@ -716,9 +716,9 @@ class OrderPlanningFragment : Fragment() {
 
                 })
 
-                rvDineIn.Init(context)
-                rvTakeAway.Init(context)
-                rvDelivery.Init(context)
+                rvDineIn.Init(requireContext())
+                rvTakeAway.Init(requireContext())
+                rvDelivery.Init(requireContext())
 
                 // Hides the empty-state view before any data has loaded.
                 updateLayout(true)
@@ -848,10 +848,10 @@ class OrderPlanningFragment : Fragment() {
                     progFetchOrder.Hide()
                 })
 
-                rvConsolidation.Init(context)
+                rvConsolidation.Init(requireContext())
                 // Starts from the list cached in preferences so the tab has content before the
                 // network answer.
-                consolidationData = sp.listConsolidation
+                consolidationData = sp.getListConsolidation()
                 val adapterConsolidation = ConsolidationAdapter(this@OrderPlanningFragment, activity, context, consolidationData)
                 rvConsolidation.adapter = adapterConsolidation
 
@@ -877,7 +877,7 @@ class OrderPlanningFragment : Fragment() {
                 var fetchOrderAfterClear = false
 
                 BaseRepo.listenGraphQl(TAG, consolidationRepo.liveData_getConsolidation, this@OrderPlanningFragment, { }, { response: OData ->
-                    consolidationData = ArrayList(response.data as List<FindConsolidationByRestaurantId?>)
+                    consolidationData = ArrayList(response.data as List<FindConsolidationByRestaurantId>)
                     updateConsolidationData()
 
                     if (fetchOrderAfterClear) {
@@ -887,7 +887,7 @@ class OrderPlanningFragment : Fragment() {
                 }, { })
 
                 BaseRepo.listenGraphQl(TAG, consolidationRepo.liveData_getConsolidationOrderPlan, this@OrderPlanningFragment, { }, { response: OData ->
-                    consolidationData = ArrayList(response.data as List<FindConsolidationByRestaurantId?>)
+                    consolidationData = ArrayList(response.data as List<FindConsolidationByRestaurantId>)
                     updateConsolidationData()
                 }, { })
 
@@ -919,7 +919,7 @@ class OrderPlanningFragment : Fragment() {
                             toast(response.statusDescription)
                         }
                     }
-                }, isMainThread = true)
+                })
             }
 
 
@@ -937,7 +937,7 @@ class OrderPlanningFragment : Fragment() {
 
 
     // ini untuk custom tab
-    private fun TabLayoutPagerAdapter.updateTabLayout(binding: FragmentOrderPlanningBinding) {
+    internal fun TabLayoutPagerAdapter.updateTabLayout(binding: FragmentOrderPlanningBinding) {
         // The adapter is notified before the tabs are rebuilt so they take the current titles.
         // Rebuilding drops custom views, so they are set again for every tab.
         notifyDataSetChanged()

@@ -32,7 +32,7 @@ class OrderPlanningFragmentChangeListener5(private val fragment: OrderPlanningFr
      * The value may be null. It is passed on as is, with no default applied here.
      */
     override fun onChanged(o: Boolean?) {
-        OrderPlanningFragment.`access$onLoadingChanged`(fragment, lastSort, timer, totalUpdateData, binding, dineInData, takeawayData,
+        fragment.onLoadingChanged(lastSort, timer, totalUpdateData, binding, dineInData, takeawayData,
                 deliveryData, consolidationData, dineInAdapter, takeAwayAdapter, deliveryAdapter, tabAdapter, firstLoadData, tabPos, o)
     }
 

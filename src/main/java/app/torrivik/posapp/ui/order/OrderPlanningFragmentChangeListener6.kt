@@ -32,7 +32,7 @@ class OrderPlanningFragmentChangeListener6(private val fragment: OrderPlanningFr
      * The value may be null. It is passed on as is, with no default applied here.
      */
     override fun onChanged(o: Boolean?) {
-        OrderPlanningFragment.`access$onRefreshChanged`(fragment, lastSort, timer, totalUpdateData, binding, dineInData, takeawayData,
+        fragment.onRefreshChanged(lastSort, timer, totalUpdateData, binding, dineInData, takeawayData,
                 deliveryData, consolidationData, dineInAdapter, takeAwayAdapter, deliveryAdapter, tabAdapter, firstLoadData, tabPos, o)
     }
 

@@ -34,7 +34,7 @@ class OrderPlanningFragmentClickListener15(
      * holders.
      */
     override fun onClick(view: View) {
-        OrderPlanningFragment.`access$onPlanningClick`(fragment, binding, lastSort, timer, totalUpdateData, dineInData, takeawayData,
+        fragment.onPlanningClick(binding, lastSort, timer, totalUpdateData, dineInData, takeawayData,
                 deliveryData, consolidationData, dineInAdapter, takeAwayAdapter, deliveryAdapter, tabAdapter, firstLoadData, tabPos, view)
     }
 

@@ -8,6 +8,6 @@ import app.splendid.component.LoadingDialogue
  */
 internal class OrderPlanningLambda7(private val loadingConsolidation: LoadingDialogue) : Function1<Boolean, Unit> {
     override fun invoke(isLoading: Boolean) {
-        Loading(loadingConsolidation, isLoading)
+        loadingConsolidation.Loading(isLoading)
     }
 }

@@ -36,8 +36,8 @@ class OrderPlanningOnSortLambda13(private val binding: FragmentOrderPlanningBind
      * together with the chosen sort type.
      */
     override fun invoke(sort: SortType) {
-        OrderPlanningFragment.updateData(lastSort, timer, fragment, totalUpdateData, binding, dineInData, takeawayData,
+        fragment.updateData(lastSort, timer, totalUpdateData, binding, dineInData, takeawayData,
                 deliveryData, consolidationData, dineInAdapter, takeAwayAdapter, deliveryAdapter, tabAdapter, firstLoadData,
-                tabPos, Text(binding.incHeader.txtOrderId), sort)
+                tabPos, binding.incHeader.txtOrderId.Text(), sort)
     }
 }

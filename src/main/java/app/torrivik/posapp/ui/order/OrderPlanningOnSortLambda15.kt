@@ -36,8 +36,8 @@ class OrderPlanningOnSortLambda15(private val binding: FragmentOrderPlanningBind
      * on every call. updateData gets that header together with the sort type.
      */
     override fun invoke(sort: SortType) {
-        OrderPlanningFragment.updateData(lastSort, timer, fragment, totalUpdateData, binding, dineInData, takeawayData,
+        fragment.updateData(lastSort, timer, totalUpdateData, binding, dineInData, takeawayData,
                 deliveryData, consolidationData, dineInAdapter, takeAwayAdapter, deliveryAdapter, tabAdapter, firstLoadData,
-                tabPos, Text(binding.incHeader.txtOrderId), sort)
+                tabPos, binding.incHeader.txtOrderId.Text(), sort)
     }
 }

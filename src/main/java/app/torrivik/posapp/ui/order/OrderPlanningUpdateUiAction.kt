@@ -24,11 +24,11 @@ class OrderPlanningUpdateUiAction(
     private val binding: FragmentOrderPlanningBinding,
     private val sortBy: String?,
     private val sort: SortType,
-    private val dineInData: Ref.ObjectRef<List<CartData>?>,
-    private val takeawayData: Ref.ObjectRef<List<CartData>?>,
-    private val deliveryData: Ref.ObjectRef<List<CartData>?>,
+    private val dineInData: Ref.ObjectRef<List<CartData>>,
+    private val takeawayData: Ref.ObjectRef<List<CartData>>,
+    private val deliveryData: Ref.ObjectRef<List<CartData>>,
     private val testSpeed: Long,
-    private val consolidationData: Ref.ObjectRef<ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId>?>,
+    private val consolidationData: Ref.ObjectRef<ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId>>,
     private val dineInAdapter: OrderPlanAdapter,
     private val takeAwayAdapter: OrderPlanAdapter,
     private val deliveryAdapter: OrderPlanAdapter,
@@ -72,13 +72,11 @@ class OrderPlanningUpdateUiAction(
                 binding.incHeader.txtOrderId.text -> {
                     planningFragment.listCartDataAll = if (sort == SortType.ASC) {
                         planningFragment.listCartDataAll.sortedWith(
-                            orderIdComparatorDesc()
-                                .thenByOrderId(),
+                            ThenCreatedAtAscComparator<Any?>(noPaymentDescending<Any?>()),
                         )
                     } else {
                         planningFragment.listCartDataAll.sortedWith(
-                            orderIdComparatorDescReversed()
-                                .thenByOrderIdDescending(),
+                            ThenCreatedAtDescComparator<Any?>(noPaymentDescendingSecond<Any?>()),
                         )
                     }
                 }
@@ -86,11 +84,11 @@ class OrderPlanningUpdateUiAction(
                 binding.incHeader.txtDate.text -> {
                     planningFragment.listCartDataAll = if (sort == SortType.ASC) {
                         planningFragment.listCartDataAll.sortedWith(
-                            byDateAscending(),
+                            CreatedAtAscComparator<Any?>(),
                         )
                     } else {
                         planningFragment.listCartDataAll.sortedWith(
-                            byDateDescending(),
+                            CreatedAtDescComparator<Any?>(),
                         )
                     }
                 }
@@ -101,11 +99,11 @@ class OrderPlanningUpdateUiAction(
                     val currentTime = System.currentTimeMillis()
                     planningFragment.listCartDataAll = if (sort == SortType.ASC) {
                         planningFragment.listCartDataAll.sortedWith(
-                            byDurationAscending(currentTime),
+                            ElapsedAscComparator<Any?>(currentTime),
                         )
                     } else {
                         planningFragment.listCartDataAll.sortedWith(
-                            byDurationDescending(currentTime),
+                            ElapsedDescComparator<Any?>(currentTime),
                         )
                     }
                 }
@@ -113,11 +111,11 @@ class OrderPlanningUpdateUiAction(
                 binding.incHeader.txtCustomer.text -> {
                     planningFragment.listCartDataAll = if (sort == SortType.ASC) {
                         planningFragment.listCartDataAll.sortedWith(
-                            byCustomerAscending(),
+                            customerNameAscending(),
                         )
                     } else {
                         planningFragment.listCartDataAll.sortedWith(
-                            byCustomerDescending(),
+                            customerNameDescending(),
                         )
                     }
                 }
@@ -125,11 +123,11 @@ class OrderPlanningUpdateUiAction(
                 binding.incHeader.txtTable.text -> {
                     planningFragment.listCartDataAll = if (sort == SortType.ASC) {
                         planningFragment.listCartDataAll.sortedWith(
-                            byTableAscending(),
+                            TableIdAscComparator<Any?>(),
                         )
                     } else {
                         planningFragment.listCartDataAll.sortedWith(
-                            byTableDescending(),
+                            TableIdDescComparator<Any?>(),
                         )
                     }
                 }
@@ -137,11 +135,11 @@ class OrderPlanningUpdateUiAction(
                 binding.incHeader.txtPlatform.text -> {
                     planningFragment.listCartDataAll = if (sort == SortType.ASC) {
                         planningFragment.listCartDataAll.sortedWith(
-                            byPlatformAscending(),
+                            PlatformAscComparator<Any?>(),
                         )
                     } else {
                         planningFragment.listCartDataAll.sortedWith(
-                            byPlatformDescending(),
+                            PlatformDescComparator<Any?>(),
                         )
                     }
                 }
@@ -151,11 +149,11 @@ class OrderPlanningUpdateUiAction(
                     val listConsolidation = planningFragment.sp.getListConsolidation()
                     planningFragment.listCartDataAll = if (sort == SortType.ASC) {
                         planningFragment.listCartDataAll.sortedWith(
-                            byProcessAscending(listConsolidation).thenByProcessDescending(),
+                            ThenCreatedAtDescComparator2<Any?>(processAscending<Any?>(listConsolidation)),
                         )
                     } else {
                         planningFragment.listCartDataAll.sortedWith(
-                            byProcessDescending(listConsolidation).thenByProcessDescendingSecond(),
+                            ThenCreatedAtDescComparator3<Any?>(CheckProcessDescComparator<Any?>(listConsolidation)),
                         )
                     }
                 }
@@ -163,11 +161,11 @@ class OrderPlanningUpdateUiAction(
                 binding.incHeader.txtTotalOrder.text -> {
                     planningFragment.listCartDataAll = if (sort == SortType.ASC) {
                         planningFragment.listCartDataAll.sortedWith(
-                            byTotalOrderAscending(),
+                            GrandTotalAscComparator<Any?>(),
                         )
                     } else {
                         planningFragment.listCartDataAll.sortedWith(
-                            byTotalOrderDescending(),
+                            GrandTotalDescComparator<Any?>(),
                         )
                     }
                 }
@@ -235,12 +233,12 @@ class OrderPlanningUpdateUiAction(
     private fun updateUi(){
         Log.d(planningFragment.TAG, "Data order update adapter all")
         planningFragment.updateLayout(
-            binding,
             tabPos,
             dineInData,
             takeawayData,
             deliveryData,
             consolidationData,
+            binding,
         )
 
         dineInAdapter.updateData(dineInData.element!!)
@@ -258,7 +256,7 @@ class OrderPlanningUpdateUiAction(
         tabAdapter.tabTitles[1].counter = takeawayData.element!!.size
         tabAdapter.tabTitles[2].counter = deliveryData.element!!.size
         Log.d(planningFragment.TAG, "Check ${tabAdapter.tabTitles}")
-        planningFragment.updateTabLayout(tabAdapter, binding)
+        with(planningFragment) { tabAdapter.updateTabLayout(binding) }
 
         val testSpeed4 = System.currentTimeMillis()
         Log.d(planningFragment.TAG, "Order plan checking data Speed: ${testSpeed4 - testSpeed} Finsih")

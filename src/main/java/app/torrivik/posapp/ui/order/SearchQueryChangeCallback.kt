@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 class SearchQueryChangeCallback(
     private val fragment: OrderPlanningFragment,
     private val binding: FragmentOrderPlanningBinding,
-    private val lastSort: Ref.ObjectRef<TextView?>,
+    private val lastSort: Ref.ObjectRef<TextView>,
     private val timer: Ref.LongRef,
     private val totalUpdateData: Ref.IntRef,
     private val dineInData: Ref.ObjectRef<List<CartData>>,
@@ -41,11 +41,9 @@ class SearchQueryChangeCallback(
             fragment.filterSearch = binding.searchView.query.toString()
             // Unlike the sort callbacks, no header view or SortType is passed; only reason labels
             // this call.
-            OrderPlanningFragment.updateData(
+            fragment.updateData(
                 lastSort,
-                timer,
-                fragment,
-                totalUpdateData,
+                timer, totalUpdateData,
                 binding,
                 dineInData,
                 takeawayData,
@@ -57,7 +55,7 @@ class SearchQueryChangeCallback(
                 tabAdapter,
                 firstLoadData,
                 tabPos,
-                reason = "search view 719"
+                usedBy = "search view 719"
             )
         }
     }

@@ -9,7 +9,7 @@ import app.torrivik.posapp.helper.Show
 class ShowProgressAction(private val binding: FragmentOrderPlanningBinding) : (Boolean) -> Unit {
     override fun invoke(flag : Boolean) {
         if (flag) {
-            Show(binding.progFetchOrder)
+            binding.progFetchOrder.Show()
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  */
 class SortProcessCallback(
     private val binding: FragmentOrderPlanningBinding,
-    private val lastSort: Ref.ObjectRef<TextView?>,
+    private val lastSort: Ref.ObjectRef<TextView>,
     private val timer: Ref.LongRef,
     private val fragment: OrderPlanningFragment,
     private val totalUpdateData: Ref.IntRef,
@@ -37,11 +37,9 @@ class SortProcessCallback(
     override fun invoke(sort: SortType) {
         // Wraps txtProcess in Text as the header tied to this sort, and forwards the chosen
         // SortType unchanged.
-        OrderPlanningFragment.updateData(
+        fragment.updateData(
             lastSort,
-            timer,
-            fragment,
-            totalUpdateData,
+            timer, totalUpdateData,
             binding,
             dineInData,
             takeawayData,
@@ -53,7 +51,7 @@ class SortProcessCallback(
             tabAdapter,
             firstLoadData,
             tabPos,
-            Text(binding.incHeader.txtProcess),
+            binding.incHeader.txtProcess.Text(),
             sort
         )
     }

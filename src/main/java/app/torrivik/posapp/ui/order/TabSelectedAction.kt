@@ -33,21 +33,19 @@ class TabSelectedAction(
         Log.d(fragment.TAG, "TAB SELECTED:: ? " + firstLoadData.element)
         // A null tab is treated as position 0.
         tabPos.element = tab?.position ?: 0
-        OrderPlanningFragment.updateLayout(
-            binding,
+        fragment.updateLayout(
             tabPos,
             dineInData,
             takeawayData,
             deliveryData,
             consolidationData,
-            fragment,
-            firstLoadData.element
+            binding
         )
         Log.d(fragment.TAG, "Tab selected " + binding.tabLayout.selectedTabPosition)
 
         // Exactly one title stays selected, the one at the layout's selected position. If no index
         // matches, all titles end up cleared.
-        for ((i, tabTitle) in tabAdapter.getTabTitles().withIndex()) {
+        for ((i, tabTitle) in tabAdapter.tabTitles.withIndex()) {
             tabTitle.isSelected = false
             if (i == binding.tabLayout.selectedTabPosition) {
                 tabTitle.isSelected = true
@@ -62,7 +60,7 @@ class TabSelectedAction(
 
             Log.d(fragment.TAG, "Last tab: " + selected.element + " <--")
 
-            OrderPlanningFragment.updateTabLayout(tabAdapter, binding)
+            with(fragment) { tabAdapter.updateTabLayout(binding) }
         }
     }
 }

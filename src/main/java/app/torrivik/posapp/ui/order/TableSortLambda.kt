@@ -36,11 +36,9 @@ internal class TableSortLambda(
         // Each Ref argument is the box itself, not a copy of its value, so updateData's writes
         // show up for every other holder of that box. The table header view is read from the
         // binding on each call.
-        updateData(
+        fragment.updateData(
             lastSort,
-            timer,
-            fragment,
-            totalUpdateData,
+            timer, totalUpdateData,
             binding,
             dineInData,
             takeawayData,

@@ -9,30 +9,32 @@ import app.torrivik.posapp.graphql.FindConsolidationByRestaurantIdQuery
 import app.torrivik.posapp.helper.Hide
 import app.torrivik.posapp.helper.Show
 import app.torrivik.posapp.helper.TempData
+import app.torrivik.posapp.helper.Text
 import app.torrivik.posapp.helper.observeOnce
 import app.torrivik.posapp.ui.component.TabLayoutPagerAdapter
 import kotlin.jvm.internal.Ref
 
 //action
 internal fun OrderPlanningFragment.updateData(
-	timer: Ref.LongRef,
-	sort: SortType,
-	sortBy: String,
-	totalUpdateData: Ref.IntRef,
-	usedBy: String,
-	binding: FragmentOrderPlanningBinding,
 	lastSort: Ref.ObjectRef<TextView>,
+	timer: Ref.LongRef,
+	totalUpdateData: Ref.IntRef,
+	binding: FragmentOrderPlanningBinding,
 	dineInData: Ref.ObjectRef<List<CartData>>,
 	takeawayData: Ref.ObjectRef<List<CartData>>,
 	deliveryData: Ref.ObjectRef<List<CartData>>,
-	consolidationData: Ref.ObjectRef<ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?>>,
+	consolidationData: Ref.ObjectRef<ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId>>,
 	dineInAdapter: OrderPlanAdapter,
 	takeAwayAdapter: OrderPlanAdapter,
 	deliveryAdapter: OrderPlanAdapter,
 	tabAdapter: TabLayoutPagerAdapter,
 	firstLoadData: Ref.BooleanRef,
-	tabPos: Ref.IntRef
+	tabPos: Ref.IntRef,
+	sortBy: String = TempData.ORDER_SORT_TEXT ?: lastSort.element.Text(),
+	sort: SortType = TempData.ORDER_SORT_TYPE,
+	usedBy: String = "normal"
 ) {
+
 		// timer.element holds a start time in milliseconds, so this logs the time elapsed since
 		// it.
 		Log.d(TAG,"Update order order planning #### masuk count down ${System.currentTimeMillis() - timer.element}")
@@ -46,39 +48,39 @@ internal fun OrderPlanningFragment.updateData(
 			Log.d(TAG,"Order plan checking data filter ($usedBy): Update data check::${totalUpdateData.element} - $sortBy ${TempData.ORDER_SORT_TYPE}")
 			// The spinner shows and the no-order view hides before the asynchronous cart fetch
 			// begins.
-			Show(binding.progLoadingRV)
-			Hide(binding.linearNoOrder)
+			binding.progLoadingRV.Show()
+			binding.linearNoOrder.Hide()
 			Log.d(TAG,"Order plan checking data filter --> WORK ${totalUpdateData.element}")
 			cartRepo.getAllDataCartMenuOnce(
-				life = this,
+				viewLifecycleOwner = this,
 				activity = activity
 			) {
 				// The list is assigned to listCartDataAll before updateUIList runs, so the rebuild
 				// works from this fetch.
-				cartRepo.allCartLiveData.observeOnce(life = this, onChanged = {
+				cartRepo.getAllCartLiveData().observeOnce(lifecycleOwner = this, observer = {
 					listCartDataAll = it
 					cartRepo.getCartySync(activity)
 
 					Log.d(TAG,"Order plan (UPDATEUILIST) check second name ::: ${listCartDataAll.getOrNull(
 						1)?.customer_name}")
-					updateUIList(
-						lastSort,
-						binding,
+					UpdateUiListAction(
 						this,
+						sortBy,
+						sort,
 						timer,
+						binding,
 						dineInData,
 						takeawayData,
 						deliveryData,
+						System.currentTimeMillis(),
 						consolidationData,
 						dineInAdapter,
 						takeAwayAdapter,
 						deliveryAdapter,
 						tabAdapter,
 						firstLoadData,
-						tabPos,
-						sortBy,
-						sort
-					)
+						tabPos
+					)()
 
 					Log.d(TAG,"Update order order planning #### UPDATE UI LIST -? ${System.currentTimeMillis() - timer.element}")
 

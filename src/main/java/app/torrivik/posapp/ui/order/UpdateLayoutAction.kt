@@ -14,7 +14,7 @@ internal fun OrderPlanningFragment.updateLayout(
 	dineInData: Ref.ObjectRef<List<CartData>>,
 	takeawayData: Ref.ObjectRef<List<CartData>>,
 	deliveryData: Ref.ObjectRef<List<CartData>>,
-	consolidationData: Ref.ObjectRef<ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?>>,
+	consolidationData: Ref.ObjectRef<ArrayList<FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId>>,
 	binding: FragmentOrderPlanningBinding
 ){
 
@@ -34,7 +34,7 @@ internal fun OrderPlanningFragment.updateLayout(
 	// If activity is null, none of this runs: the button stays hidden and the progress view stays
 	// visible.
 	activity?.runOnUiThread{
-		Show(binding.btnClearAll)
+		binding.btnClearAll.Show()
 		context?.let {
 			if(canClear > 0){
 				binding.btnClearAll.setTextColor(ContextCompat.getColor(it,R.color.colorPrimary))
@@ -43,6 +43,6 @@ internal fun OrderPlanningFragment.updateLayout(
 			}
 		}
 
-		Hide(binding.progFetchOrder)
+		binding.progFetchOrder.Hide()
 	}
 }

@@ -55,7 +55,7 @@ class UpdateUiListAction(
         orderPlanningFragment.activity?.runOnUiThread {
             // The Ref holders are passed, not their contents, so the work reads whatever lists
             // they hold when it runs.
-            val workAction = UpdateUiListWorkAction(
+            val workAction = OrderPlanningUpdateUiAction(
                 orderPlanningFragment, binding, sortBy, sort,
                 dineInData, takeawayData, deliveryData, testSpeed,
                 consolidationData, dineInAdapter, takeAwayAdapter,

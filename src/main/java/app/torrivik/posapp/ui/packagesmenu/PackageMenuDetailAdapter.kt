@@ -28,7 +28,7 @@ import unnamed.EnvironmentSettings
  */
 class PackageMenuDetailAdapter(
     val context: Context,
-    var items: List<MenusQuery.MenuItem>,
+    var items: List<MenusQuery.MenuItem?>,
     var packageOptions: MenusQuery.Package,
     var oncheckedChange: (item: RestoQuery.TableItem, isIn: Boolean, quantity: Int, serviceCharge: Long) -> Unit = {item: RestoQuery.TableItem, isIn: Boolean, quantity: Int, serviceCharge: Long -> },
     var selectedMenu: ArrayList<String> = arrayListOf(),
@@ -62,7 +62,7 @@ class PackageMenuDetailAdapter(
             it1.menu?.let {
                 // Re-map the nested menu type to MenusQuery.Menu so its availability can be checked
                 val menu = gson.fromJson(gson.toJson(it),MenusQuery.Menu::class.java)
-                val activated =  isAvailable(menu)
+                val activated =  menu.isAvailable()
                 v.linearDisabled.SetVisibility(!activated)
                 // Tapping the overlay of an unavailable item also drops it from the selection, so
                 // a previously picked item can be cleared.
@@ -82,7 +82,7 @@ class PackageMenuDetailAdapter(
                     // Photo values are joined onto the server base URL; an empty or missing photo
                     // falls back to the placeholder image.
                     val url = EnvironmentSettings.url_server + it.photos?.getOrNull(0)?.value
-                    Functions.loadImage(url, v.imgFood, onFail =  {
+                    Functions.loadImage(url, v.imgFood, onError =  {
                         v.imgFood.setImageResource(R.drawable.no_image_menu)
                     })
                 } else {

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Lists one row per package option group. selectedMenu and errorIndex are keyed by row position,
  * and both must line up with menuAPI.packages indexes.
  */
-class PackageOptionsAdapater(val context :Context, var items:List<MenusQuery.Package>, var selectedCart: CartMenuData? = null, val menuAPI: MenusQuery.Menu?, val onChange : () -> Unit):
+class PackageOptionsAdapater(val context :Context, var items:List<MenusQuery.Package?>, var selectedCart: CartMenuData? = null, val menuAPI: MenusQuery.Menu?, val onChange : () -> Unit):
     RecyclerView.Adapter<PackageOptionsAdapater.ViewHolder>() {
 
     inner class ViewHolder(var view : ListPackageOptionsBinding) : RecyclerView.ViewHolder(view.root)
@@ -84,14 +84,14 @@ class PackageOptionsAdapater(val context :Context, var items:List<MenusQuery.Pac
             // A null minimum or maximum counts as 0. For example, with min 1 and max 3, two picks
             // pass and zero or four fail. With a null maximum, any pick fails.
             if(((temp_selected?.size ?: 0) >= (p?.minimum ?: 0)) && ((temp_selected?.size ?: 0) <= (p?.maximum ?: 0))){
-                var menuItems = arrayListOf<PackageMenuItemData?>()
+                var menuItems = arrayListOf<PackageMenuItemData>()
                 temp_selected?.forEach {
                     menuItems.add(
                         PackageMenuItemData(id = null, menuId = it, menuName = TempData.TEMP_MENU?.filter { t -> t?.id?.toString() == it }?.firstOrNull()?.name?.firstOrNull()?.value)
                     )
                 }
                 temp.add(
-                    PackageMenuData(id = p?.id ?: "", menuItems = menuItems)
+                    PackageMenuData(packageId = p?.id ?: "", menuItems = menuItems)
                 )
             }else{
                 errorIndex.add(index)
@@ -168,7 +168,7 @@ class PackageOptionsAdapater(val context :Context, var items:List<MenusQuery.Pac
                 }
             }
 
-            binding.rvMenu.Init(context, hasFixedSize = false)
+            binding.rvMenu.Init(context, false)
             val menus = pgg.menuItems ?: emptyList()
             // When the position has no entry, this fresh list is not stored back into
             // selectedMenu.

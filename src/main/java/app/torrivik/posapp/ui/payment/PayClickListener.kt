@@ -72,7 +72,7 @@ class PayClickListener(
         paymentData.element!!.payment_type_id = selectedPaymentType.element?.id
         paymentData.element!!.notes = binding.etNotes.Text()
         // Rounded to 2 decimals so the stored tendered value matches the amount checked below.
-        val currentPayment = Functions.to2DecimalPlaces(getCurrentPayment(activeConsolidateData, activeCart, fragment, totalData, splitPayAdapter))
+        val currentPayment = Functions.to2DecimalPlaces(GetCurrentPayment(activeConsolidateData, activeCart, fragment, totalData, splitPayAdapter))
         paymentData.element!!.tendered = currentPayment
         paymentData.element!!.payment_type_name = selectedPaymentType.element
         paymentData.element!!.paymentAt = System.currentTimeMillis()
@@ -109,7 +109,7 @@ class PayClickListener(
 
                 // PayClickRetry is handed in so invokePayment can be replayed later with the error
                 // flag bypassed.
-                updatePaymentData(
+                UpdatePaymentData(
                     error,
                     paymentData,
                     selectedPaymentType,
@@ -179,33 +179,33 @@ class PayClickListener(
                         /**
                          * Reconstruct create order POS layout
                          */
-                        bill.element!!.data = activeCart.element
-                        bill.element!!.menus = cartMenu.element
-                        Log.d(fragment.TAG, "Payment data: ${paymentData.element.ToJson()}")
+                        bill.element!!.data = activeCart.element!!
+                        bill.element!!.menus = cartMenu.element?.filterNotNull() ?: emptyList()
+                        Log.d(fragment.TAG, "Payment data: ${paymentData.element?.ToJson()}")
                         bill.element!!.payment = paymentData.element
 
-                        bill.element!!.total = totalData.element
+                        bill.element!!.total = totalData.element!!
 
                         // The discount amount comes from totalData, not from the cart's discount
                         // entry.
-                        activeCart.element!!.discountData?.run {
+                        activeCart.element!!.getDiscountData()?.run {
                             bill.element!!.discount = DiscountData(
                                 id,
                                 totalData.element!!.discount
                             )
                         }
                         // A custom discount needs both discountData and custom_discount to be set.
-                        if (activeCart.element!!.discountData != null && activeCart.element!!.custom_discount != null) {
+                        if (activeCart.element!!.getDiscountData() != null && activeCart.element!!.custom_discount != null) {
                             bill.element!!.customDiscount =
                                 CustomDiscountData(
                                     activeCart.element!!.id_api,
-                                    activeCart.element!!.discountData!!.type.rawValue,
+                                    activeCart.element!!.getDiscountData()!!.type.rawValue,
                                     totalData.element!!.subTotalAfterDiscount,
-                                    activeCart.element!!.discountData!!.nominal,
+                                    activeCart.element!!.getDiscountData()!!.nominal,
                                     "POS Custom Discount"
                                 )
                         }
-                        Log.d(fragment.TAG, bill.element.ToJson())
+                        Log.d(fragment.TAG, bill.element!!.ToJson())
 
                         // The payment is only kept on the cart when it is not split
                         if (fragment.isSplitPayment != true) {
@@ -218,14 +218,14 @@ class PayClickListener(
                         fragment.cartRepo.processCartData(
                             fragment.viewLifecycleOwner,
                             fragment.activity,
-                            activeCart.element,
-                            callback = PaymentNoOpCallbackOne
+                            activeCart.element!!,
+                            onSuccess = PaymentNoOpCallbackOne
                         )
 
                         fragment.cartRepo.updateCartData(
                             fragment.activity,
-                            activeCart.element,
-                            callback = PaymentNoOpCallbackTwo
+                            activeCart.element!!,
+                            onSuccess = PaymentNoOpCallbackTwo
                         )
 
                         // Sends a one-element bill list as a new order, not an update.
@@ -233,11 +233,11 @@ class PayClickListener(
                             fragment.activity,
                             fragment.lifecycleScope,
                             false,
-                            listOf(bill.element),
+                            listOf(bill.element!!),
                             paymentData.element,
                             null,
                             "Payment page",
-                            isUpdate = false,
+                            onlyUpdateData = false,
                             fragment.orderRepo.liveData_createOrderPayment
                         )
                     }
@@ -250,7 +250,7 @@ class PayClickListener(
                             fragment.consolidationRepo.paymentConsolidation(
                                 fragment.lifecycleScope,
                                 id,
-                                paymentData.element.ToJson(),
+                                paymentData.element!!.ToJson(),
                                 fragment.isSplitPayment ?: false
                             )
                     }

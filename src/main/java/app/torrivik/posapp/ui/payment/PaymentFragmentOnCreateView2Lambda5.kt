@@ -103,16 +103,16 @@ internal class PaymentFragmentOnCreateView2Lambda5 (
                 }
             }
             Log.d(fragment.TAG, "List qr: $listPaymentTypeQR")
-            binding.rvQR.Init(fragment.context, isGrid = false, isHorizontal = true)
+            binding.rvQR.Init(fragment.requireContext(), isGrid = false, isHorizontal = true)
             binding.linearScanQR.Hide()
             // The adapter gets the list instance held in the Ref. A later clear and refill of that
             // Ref changes what this adapter shows.
             binding.rvQR.adapter = PaymentLogoAdapter(
                 activity = fragment.activity,
                 context = fragment.context,
-                paymentList = paymentListRestoQR.element,
-                callback = PaymentFragmentQrAdapter1(
-                    selectedPayment = selectedPaymentQR,
+                items = paymentListRestoQR.element,
+                onChange = PaymentQrSelector(
+                    selectedPaymentQR = selectedPaymentQR,
                     binding = binding,
                 )
             )
@@ -121,7 +121,7 @@ internal class PaymentFragmentOnCreateView2Lambda5 (
             val findWallet = paymentListResto.element.find {
                 it.code == "E_WALLET"
             }
-            binding.rvEwallet.Init(fragment.context, isGrid = false, isHorizontal = true)
+            binding.rvEwallet.Init(fragment.requireContext(), isGrid = false, isHorizontal = true)
             paymentListRestoWallet.element.clear()
             findWallet?.paymentLists?.forEach {
                 if (it?.active == true) {
@@ -131,9 +131,9 @@ internal class PaymentFragmentOnCreateView2Lambda5 (
             binding.rvEwallet.adapter = PaymentLogoAdapter(
                 activity = fragment.activity,
                 context = fragment.context,
-                paymentList = paymentListRestoWallet.element,
-                callback = PaymentFragmentEwalletAdapter1(
-                    selectedPayment = selectedPaymentEwallet,
+                items = paymentListRestoWallet.element,
+                onChange = PaymentEwalletSelector(
+                    selectedPaymentEwallet = selectedPaymentEwallet,
                 )
             )
 
@@ -150,13 +150,13 @@ internal class PaymentFragmentOnCreateView2Lambda5 (
                 }
             }
             Log.d(fragment.TAG, "List qr: $listPaymentTypeEdc")
-            binding.rvEDC.Init(fragment.context, isGrid = false, isHorizontal = true)
+            binding.rvEDC.Init(fragment.requireContext(), isGrid = false, isHorizontal = true)
             binding.rvEDC.adapter = PaymentLogoAdapter(
                 activity = fragment.activity,
                 context = fragment.context,
-                paymentList = paymentListRestoEDC.element,
-                callback = PaymentFragmentEdcAdapter1(
-                    selectedPayment = selectedPaymentEDC,
+                items = paymentListRestoEDC.element,
+                onChange = PaymentEdcSelector(
+                    selectedPaymentEDC = selectedPaymentEDC,
                 )
             )
 
@@ -173,13 +173,13 @@ internal class PaymentFragmentOnCreateView2Lambda5 (
                 }
             }
             Log.d(fragment.TAG, "List qr: $listPaymentTypeEdc")
-            binding.rvCC.Init(fragment.context, isGrid = false, isHorizontal = true)
+            binding.rvCC.Init(fragment.requireContext(), isGrid = false, isHorizontal = true)
             binding.rvCC.adapter = PaymentLogoAdapter(
                 activity = fragment.activity,
                 context = fragment.context,
-                paymentList = paymentListRestoCC.element,
-                callback = PaymentFragmentCcAdapter1(
-                    selectedPayment = selectedPaymentCC,
+                items = paymentListRestoCC.element,
+                onChange = PaymentCcSelector(
+                    selectedPaymentCC = selectedPaymentCC,
                 )
             )
 
@@ -219,7 +219,7 @@ internal class PaymentFragmentOnCreateView2Lambda5 (
             }
 
             // Compared with true because the result is nullable, so null counts as not editing.
-            if (fragment.isEditPaymentOrderDetail() == true) {
+            if (fragment.isEditPaymentOrderDetail == true) {
                 // When the cart gives no order result, the grand total falls back to 0.0.
                 totalData.element.grandTotal = activeCart.element.toOrderResult()?.grandTotal ?: 0.0
                 binding.txtTotalPrice.text = Functions.priceFormat(totalData.element.grandTotal)

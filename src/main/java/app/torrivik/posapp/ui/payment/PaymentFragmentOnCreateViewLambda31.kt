@@ -104,7 +104,7 @@ internal class PaymentFragmentOnCreateViewLambda31(private val paymentData: Ref.
                 .title(R.string.payment_update)
                 .message(R.string.cannot_update_payment_with_cash)
                 .positiveButton(R.string.btn_change_to_sameamount,
-                    click = Function1OnCreateViewSameAmountLambda(radioAdapter, binding,
+                    click = ResetToCashCallback(radioAdapter, binding,
                         cashType, fragment, activeConsolidateData, activeCart, paymentStatusGlobal,
                         selectedPaymentType, isEditMode, totalData, splitPayAdapter, selectedPaymentCash,
                         orderResult, selectedBillBefore)
@@ -140,7 +140,7 @@ internal class PaymentFragmentOnCreateViewLambda31(private val paymentData: Ref.
                 val payId = Ref.ObjectRef<String>()
                 // A null from isSplitPayment() counts as not split. In that case the order's first
                 // payment is the one updated.
-                payId.element = if (fragment.isSplitPayment() == true) {
+                payId.element = if (fragment.isSplitPayment == true) {
                     splitPayAdapter.selection?.uniqueId
                 } else activeCart.element.getOrderPaymentCompareWithUpdate(orderResult.element)?.getOrNull(0)?.id
                 val getOrdPay = activeCart.element.getOrderPaymentCompareWithUpdate(orderResult.element)?.
@@ -175,7 +175,7 @@ internal class PaymentFragmentOnCreateViewLambda31(private val paymentData: Ref.
                         .title(R.string.payment_update)
                         .message(R.string.message_last_update_payment)
                         .positiveButton(R.string.btn_update,
-                            click = OnCreateViewUpdateConfirmLambda(
+                            click = UpdateOrderPaymentCallback(
                                 fragment, activeCart, payId,
                                 updateNotes, activeConsolidateData
                             )
@@ -188,7 +188,7 @@ internal class PaymentFragmentOnCreateViewLambda31(private val paymentData: Ref.
                         .title(R.string.payment_update)
                         .message(text = "Error. Payment update limit of ${maxUpdatePayment} is exceeded.")
                         .positiveButton(R.string.btn_ok,
-                            click = OnCreateViewUpdateLimitAckLambda
+                            click = EmptyDialogCallback
                         )
                         .show()
                 }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.torrivik.posapp.App
 import app.torrivik.posapp.R
-import app.torrivik.posapp.data.CartMenu
+import app.torrivik.posapp.data.CartMenuData
 import app.torrivik.posapp.data.CartMenuMultiPrint
 import app.torrivik.posapp.databinding.FragmentPaymentSuccessBinding
 import app.torrivik.posapp.graphql.FindConsolidationByIdQuery
@@ -64,7 +64,7 @@ class PaymentSuccessFragment : Fragment(){
             if(activeCart != null){
                 cartRepo.getCartMenu(activeCart.uid)
                 var dialogSendEmail:SendEmailReceiptDialog? = null
-                var listCartMenu = listOf<CartMenu>()
+                var listCartMenu = listOf<CartMenuData>()
                 val linearSendEmail = binding.linearSendEmail
                 linearSendEmail.Hide()
                 // Each emission replaces the email dialog and rebinds both email buttons, so they
@@ -85,17 +85,17 @@ class PaymentSuccessFragment : Fragment(){
 
                         binding.txtName.text = it.getFormattedOrderIdName()
                         // An empty string stands in for the order plan when the cart has none.
-                        binding.txtTotalPrice.text = Functions.priceFormat(listCartMenu.GetTotal(TempData.activeCart?.order_plan?:"").grandTotal)
+                        binding.txtTotalPrice.text = Functions.priceFormat(listCartMenu.toMutableList().GetTotal(TempData.activeCart?.order_plan?:"").grandTotal)
                         val orderResult = it.toOrderResult()
                         if(orderResult?.splitPayment == true){
                             binding.txtPaymentMethodInfo.text = getString(R.string.pay_with_split_bill)
                         }else{
-                            binding.txtPaymentMethodInfo.text = it.toPaymentData()?.paymentInfo
+                            binding.txtPaymentMethodInfo.text = it.toPaymentData()?.getPaymentInfo()
                         }
                         val oid = orderResult?.oid
                         // Viewing the email receipt is possible only once the order result holds a
                         // non-empty oid.
-                        binding.btnViewEmail.SetEnabled(!oid.isNullOrEmpty(), isOutlined = true)
+                        binding.btnViewEmail.SetEnabled(!oid.isNullOrEmpty(), outline = true)
                         binding.btnViewEmail.setOnClickListener {
                             if(oid != null){
                                 dialogSendEmail?.show()
@@ -197,14 +197,14 @@ class PaymentSuccessFragment : Fragment(){
                     binding.txtTotalPrice.text =  Functions.priceFormat(it)
                 },{ arrayList -> listCartMenuMultiPrint.addAll(arrayList)})
 
-                binding.btnViewEmail.SetEnabled(true, isOutlined = true)
+                binding.btnViewEmail.SetEnabled(true, outline = true)
 
                 binding.btnViewEmail.setOnClickListener {
                     dialog.show()
                 }
 
                 // Payment info comes from TempData.tempPayment, not from the consolidation itself.
-                binding.txtPaymentMethodInfo.text = TempData.tempPayment?.paymentInfo
+                binding.txtPaymentMethodInfo.text = TempData.tempPayment?.getPaymentInfo()
                 binding.btnPrintReceipt.setOnClickListener {
                     PrintFunctions.printKitchen(binding.btnPrintReceipt, requireActivity(), requireContext(), PrintMode.RECEIPT, ItemPrintMode.QTY_LEFT, listCartMenuMultiPrint, activeConsolidation)
                 }

@@ -62,8 +62,8 @@ class PaymentUiUpdater(
     override fun invoke(isSplitBillOnly: Boolean) {
         if (isSplitBillOnly) {
             isEditMode.element = false
-            Hide(binding.linearUpdatePayment)
-            Hide(binding.etLayoutUpdatePaymentNotes)
+            binding.linearUpdatePayment.Hide()
+            binding.etLayoutUpdatePaymentNotes.Hide()
         }
 
         // A consolidation, when present, decides the payment status. The cart is only consulted
@@ -165,18 +165,16 @@ class PaymentUiUpdater(
             setupuiNewTotal(binding, cashType)
 
 
-            Log.d(paymentFragment.TAG, "Grand total: ${totalData.element.grandTotal} ----> ${totalData.element.grandTotal - (cartData.element?.totalAlreadyPaid ?: 0.0)}")
+            Log.d(paymentFragment.TAG, "Grand total: ${totalData.element.grandTotal} ----> ${totalData.element.grandTotal - (cartData.element?.getTotalAlreadyPaid() ?: 0.0)}")
             // Example: a grand total of 100000 with 40000 already paid leaves 60000 due. A null
             // cart counts as nothing paid.
-            val amountDueLatestPayment = totalData.element.grandTotal - (cartData.element?.totalAlreadyPaid ?: 0.0)
+            val amountDueLatestPayment = totalData.element.grandTotal - (cartData.element?.getTotalAlreadyPaid() ?: 0.0)
             binding.txtAmountDue.setText(Functions.priceFormat(amountDueLatestPayment))
 
             binding.txtTopAmountDue.setText(Functions.priceFormat(amountDueLatestPayment))
             // The top amount-due bar appears only in split mode and only while something is still
             // owed.
-            SetVisibility(
-                binding.linearTopAmountDue,
-                amountDueLatestPayment > 0.0 && paymentFragment.isSplitPayment == true
+            binding.linearTopAmountDue.SetVisibility(amountDueLatestPayment > 0.0 && paymentFragment.isSplitPayment == true
             )
 
             val listDisabledIndex = ArrayList<Int>()
@@ -195,9 +193,7 @@ class PaymentUiUpdater(
             // A paid bill becomes editable only after entering edit mode. Unpaid bills are always
             // editable.
             val conditionEditable = !(isSplitBillPaid && !isEditMode.element)
-            SetVisibility(
-                binding.linearButtonOrder,
-                !isSplitBillPaid
+            binding.linearButtonOrder.SetVisibility(!isSplitBillPaid
             )
 
             val responsePaymentMethod =
@@ -205,9 +201,7 @@ class PaymentUiUpdater(
 
             val isCash =
                 responsePaymentMethod?.payment_method?.code == PaymentType.CASH.toString()
-            SetVisibility(
-                binding.btnOpenCashBox,
-                selectedPaymentType.element?.code == PaymentType.CASH.toString()
+            binding.btnOpenCashBox.SetVisibility(selectedPaymentType.element?.code == PaymentType.CASH.toString()
             )
 
             binding.etNotes.isEnabled = conditionEditable
@@ -226,27 +220,19 @@ class PaymentUiUpdater(
             val isShowEditPaymentButton =
                 isSplitBillPaid && !isEditMode.element && responsePaymentMethod?.id != null
             Log.d(paymentFragment.TAG, "payment data Payment method edit: ${responsePaymentMethod?.payment_method?.code}")
-            SetVisibility(
-                binding.btnEditPayment,
-                isShowEditPaymentButton
+            binding.btnEditPayment.SetVisibility(isShowEditPaymentButton
             )
-            SetVisibility(
-                binding.btnPrintReceipt,
-                isSplitBillPaid && paymentFragment.isEditPaymentOrderDetail != true && !isEditMode.element
+            binding.btnPrintReceipt.SetVisibility(isSplitBillPaid && paymentFragment.isEditPaymentOrderDetail != true && !isEditMode.element
             )
 
-            SetVisibility(
-                binding.txtPaidAt,
-                isSplitBillPaid && selectedSplitBill?.createdAt != null
+            binding.txtPaidAt.SetVisibility(isSplitBillPaid && selectedSplitBill?.createdAt != null
             )
             Log.d(paymentFragment.TAG, "Created at: ${selectedSplitBill?.createdAt}")
             if (selectedSplitBill?.createdAt != null) {
                 binding.txtPaidAt.setText("Paid at ${TimeFunctions.sdfFullFormat.format(selectedSplitBill.createdAt)} ")
             }
             val isShowCardEditedPayment = (selectedOrderPayment?.paymentHistories?.size ?: 0) > 0
-            SetVisibility(
-                binding.cardPaymentUpdate,
-                isShowCardEditedPayment
+            binding.cardPaymentUpdate.SetVisibility(isShowCardEditedPayment
             )
 
             if (isShowCardEditedPayment) {
@@ -256,14 +242,12 @@ class PaymentUiUpdater(
                 )
                 binding.txtEditedAt.setText(updatePaymentInfo?.getOrNull(1) ?: "")
             }
-            SetVisibility(
-                binding.dividerMain,
-                paymentFragment.isSplitPayment != true
+            binding.dividerMain.SetVisibility(paymentFragment.isSplitPayment != true
             )
 
-            SetVisibility(binding.linearLayoutOptionPayment, selectedSplitBill != null)
-            SetVisibility(binding.linearMainPayment, selectedSplitBill != null)
-            SetVisibility(binding.linearNoSplitPay, paymentFragment.isSplitPayment == true && selectedSplitBill == null)
+            binding.linearLayoutOptionPayment.SetVisibility(selectedSplitBill != null)
+            binding.linearMainPayment.SetVisibility(selectedSplitBill != null)
+            binding.linearNoSplitPay.SetVisibility(paymentFragment.isSplitPayment == true && selectedSplitBill == null)
 
             binding.switchSameAmount.isEnabled = true
 
@@ -304,13 +288,13 @@ class PaymentUiUpdater(
                 val isAllowedUpdate = isShowEditPaymentButton && ((selectedOrderPayment?.paymentHistories?.size?: 0) < maxUpdatePayment)
                 // The print button is shown here, then hidden again together with the edit button
                 // once updates are no longer allowed.
-                Show(binding.btnPrintReceipt)
+                binding.btnPrintReceipt.Show()
                 if (isAllowedUpdate) {
-                    Show(binding.btnEditPayment)
-                    Show(binding.btnPrintReceipt)
+                    binding.btnEditPayment.Show()
+                    binding.btnPrintReceipt.Show()
                 } else {
-                    Hide(binding.btnEditPayment)
-                    Hide(binding.btnPrintReceipt)
+                    binding.btnEditPayment.Hide()
+                    binding.btnPrintReceipt.Hide()
                 }
                 // The limit is checked again at click time. The toast appears only when not
                 // already editing, so the auto-click below stays silent in edit mode.
@@ -371,7 +355,7 @@ class PaymentUiUpdater(
                     // is 0.0.
                     if (it?.id != responsePaymentMethodCompare?.payment_method?.id?.toString()) {
                         if (isEditMode.element) {
-                            if (getCurrentPayment(activeConsolidateData, cartData, paymentFragment, totalData, splitPaymentAdapter) == 0.0) {
+                            if (GetCurrentPayment(activeConsolidateData, cartData, paymentFragment, totalData, splitPaymentAdapter) == 0.0) {
                                 listDisabledIndex.add(index)
                             }
 
@@ -390,7 +374,7 @@ class PaymentUiUpdater(
                 paymentRadioAdapter.selected = selectedPayment?.code
                 Log.d(paymentFragment.TAG, "Radio selected: ${selectedPayment?.name}")
                 // Falls back to index 0 when no restaurant payment matches the recorded method.
-                paymentRadioAdapter.onSelect(selectedPayment?.code, selectedIndex ?: 0)
+                paymentRadioAdapter.onSelect(selectedPayment?.code ?: "", selectedIndex ?: 0)
 
 
                 // Restore the inputs of the selected order payment by its payment method
@@ -408,7 +392,7 @@ class PaymentUiUpdater(
                         // Manual input restores the tendered amount. Same amount restores the paid
                         // amount.
                         binding.etPaymentNominal.setText(selectedOrderPayment.tendered?.SimplifyString())
-                        onChangeSameAmount(cashType,
+                        PaymentFragment.onChangeSameAmount(cashType,
                             binding,
                             paymentFragment,
                             activeConsolidateData,
@@ -426,7 +410,7 @@ class PaymentUiUpdater(
 
                     } else {
                         binding.etPaymentNominal.setText(selectedOrderPayment.paid?.SimplifyString())
-                        onChangeSameAmount(cashType,
+                        PaymentFragment.onChangeSameAmount(cashType,
                             binding,
                             paymentFragment,
                             activeConsolidateData,
@@ -454,8 +438,8 @@ class PaymentUiUpdater(
                     selectedPaymentCC.element = paymentListRestoCC.element.firstOrNull { it?.id == responsePaymentMethodCompare?.id?.toString() }
 
                     (binding.rvCC.adapter as PaymentLogoAdapter)
-                        .setSelection(selectedPaymentCC.element)
-                    (binding.rvCC.adapter as PaymentLogoAdapter).setCanClick(isEditMode.element)
+                        .selection = selectedPaymentCC.element
+                    (binding.rvCC.adapter as PaymentLogoAdapter).canClick = isEditMode.element
 
 
                     binding.rvCC.adapter?.notifyDataSetChanged()
@@ -466,8 +450,8 @@ class PaymentUiUpdater(
                     // logo is selected.
                     selectedPaymentEwallet.element = paymentListRestoWallet.element.firstOrNull { it?.id == responsePaymentMethodCompare?.id?.toString() }
                     (binding.rvEwallet.adapter as PaymentLogoAdapter)
-                        .setSelection(selectedPaymentEwallet.element)
-                    (binding.rvEwallet.adapter as PaymentLogoAdapter).setCanClick(isEditMode.element)
+                        .selection = selectedPaymentEwallet.element
+                    (binding.rvEwallet.adapter as PaymentLogoAdapter).canClick = isEditMode.element
 
                     binding.rvEwallet.adapter?.notifyDataSetChanged()
                 } else if (responsePaymentMethodCompare?.payment_method?.code == PaymentType.NQR.toString()){
@@ -475,8 +459,8 @@ class PaymentUiUpdater(
                     selectedPaymentQR.element = paymentListRestoQR.element.firstOrNull { it?.id == responsePaymentMethodCompare?.id?.toString() }
                     Log.d(paymentFragment.TAG, "Payment qr selected: ${selectedPaymentQR.element?.name}")
                     (binding.rvQR.adapter as PaymentLogoAdapter)
-                        .setSelection(selectedPaymentQR.element)
-                    (binding.rvQR.adapter as PaymentLogoAdapter).setCanClick(isEditMode.element)
+                        .selection = selectedPaymentQR.element
+                    (binding.rvQR.adapter as PaymentLogoAdapter).canClick = isEditMode.element
 
                     binding.rvQR.adapter?.notifyDataSetChanged()
                 } else if (responsePaymentMethodCompare?.payment_method?.code == PaymentType.EDC.toString()){
@@ -485,8 +469,8 @@ class PaymentUiUpdater(
                     // Same lookup rule as the card list, with the customer account restored first.
                     selectedPaymentEDC.element = paymentListRestoEDC.element.firstOrNull { it?.id == responsePaymentMethodCompare?.id?.toString() }
                     (binding.rvEDC.adapter as PaymentLogoAdapter)
-                        .setSelection(selectedPaymentEDC.element)
-                    (binding.rvEDC.adapter as PaymentLogoAdapter).setCanClick(isEditMode.element)
+                        .selection = selectedPaymentEDC.element
+                    (binding.rvEDC.adapter as PaymentLogoAdapter).canClick = isEditMode.element
 
                     binding.rvEDC.adapter?.notifyDataSetChanged()
                 }
@@ -494,7 +478,7 @@ class PaymentUiUpdater(
             } else {
                 // For an unpaid bill, the price is recalculated and every logo list is made
                 // clickable again, undoing any read-only state left by a paid bill.
-                calculateprice(
+                PaymentFragment.calculatePrice(
                     paymentFragment,
                     cashType,
                     selectedPaymentType,
@@ -509,13 +493,13 @@ class PaymentUiUpdater(
                     splitPaymentAdapter,
                 )
 
-                (binding.rvEwallet.adapter as PaymentLogoAdapter).setCanClick(true)
+                (binding.rvEwallet.adapter as PaymentLogoAdapter).canClick = true
                 binding.rvEwallet.adapter?.notifyDataSetChanged()
-                (binding.rvQR.adapter as PaymentLogoAdapter).setCanClick(true)
+                (binding.rvQR.adapter as PaymentLogoAdapter).canClick = true
                 binding.rvQR.adapter?.notifyDataSetChanged()
-                (binding.rvEDC.adapter as PaymentLogoAdapter).setCanClick(true)
+                (binding.rvEDC.adapter as PaymentLogoAdapter).canClick = true
                 binding.rvEDC.adapter?.notifyDataSetChanged()
-                (binding.rvCC.adapter as PaymentLogoAdapter).setCanClick(true)
+                (binding.rvCC.adapter as PaymentLogoAdapter).canClick = true
                 binding.rvCC.adapter?.notifyDataSetChanged()
             }
 

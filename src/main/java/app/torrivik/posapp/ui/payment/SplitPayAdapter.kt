@@ -80,7 +80,7 @@ class SplitPayAdapter(
         val data = items[position]
         // Rows are never recycled because each bind attaches listeners that capture this row's
         // data and position; a reused holder would apply them to another item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val view = holder.view
 
         data?.let {
@@ -115,7 +115,7 @@ class SplitPayAdapter(
                 }
 
                 Log.d(TAG, "List string: $listOfPayment")
-                view.txtPaymentType.text = Functions.toHtml(Functions.setupUIStrike(listOfPayment))
+                view.txtPaymentType.text = Functions.toHtml(Functions.setupUIStrike(listOfPayment.map { it.toString() }))
 
                 view.btnRemove.setOnClickListener {
                     this.selection = null

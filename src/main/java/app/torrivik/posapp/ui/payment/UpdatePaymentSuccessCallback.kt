@@ -44,7 +44,7 @@ class UpdatePaymentSuccessCallback(
         binding.etUpdatePaymentNotes.text?.clear()
         // Builds the list from the result_update_payment just stored, so this must follow the
         // assignment above.
-        splitPayAdapter.listOrderPayments = activeCart.element!!.getOrderPaymentCompareWithUpdate(orderResult.element)
+        splitPayAdapter.listOrderPayments = activeCart.element!!.getOrderPaymentCompareWithUpdate(orderResult.element).filterNotNull()
         updateSplitPayList(
             activeCart,
             orderResult,

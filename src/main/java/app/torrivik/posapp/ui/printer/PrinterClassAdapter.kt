@@ -28,6 +28,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.dantsu.escposprinter.connection.bluetooth.BluetoothConnection
 import javax.inject.Inject
 
+typealias onSetSelectedPrinter = () -> Unit
+typealias onSelectedPrinterDialog = (SelectPrinterDialog) -> Unit
+
 class PrinterClassAdapter(val activity: FragmentActivity?, val context: Context?, var items: ArrayList<PrinterGroupData>, var onSet: onSetSelectedPrinter = {}, var onSelectedDialog:onSelectedPrinterDialog = {}, var isShowClass: Boolean = true) : RecyclerView.Adapter<PrinterClassAdapter.ViewHolder>() {
 
     val TAG = Configurations.TAG + "MENUCAT"
@@ -136,7 +139,7 @@ class PrinterClassAdapter(val activity: FragmentActivity?, val context: Context?
                 context?.let { context ->
                     btnRemove.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.button_disabled))
                     btnRemove.setOnClickListener {
-                        toast(context, "Cannot remove printer with default classes")
+                        context.toast("Cannot remove printer with default classes")
                     }
                 }
             }

@@ -64,8 +64,8 @@ class PrinterKitchenClassFragment: Fragment() {
             // reference.
             val binding = binding
 
-            binding.rvPrinter.Init(context,true)
-            binding.rvPrinterKitchen.Init(context,true)
+            binding.rvPrinter.Init(requireContext(),true)
+            binding.rvPrinterKitchen.Init(requireContext(),true)
 
             printRepo.getPrinterClasses(this.lifecycleScope, printRepo.liveData_getPrintClasses)
 
@@ -77,7 +77,7 @@ class PrinterKitchenClassFragment: Fragment() {
                 activity,
                 {
                     //only show loading while no printer classes are stored yet
-                    if (sp.printerClasses.isEmpty()) {
+                    if (sp.getPrinterClasses().isEmpty()) {
                         loading.Loading(it)
                     } else {
                         loading.dismiss()
@@ -96,7 +96,7 @@ class PrinterKitchenClassFragment: Fragment() {
 
 
             fun updateUI(binding: FragmentPrinterKitchenSettingsBinding){
-                val printerKitchen = sp.printerKitchen
+                val printerKitchen = sp.getPrinterKitchen()
 
                 // Both adapters are rebuilt on every refresh from the stored list, which is split
                 // by type into a cashier list and a kitchen list.
@@ -104,7 +104,7 @@ class PrinterKitchenClassFragment: Fragment() {
                     activity,
                     context,
                     ArrayList(printerKitchen.filter { it.type == PrinterSettingType.CASHIER }),
-                    onChooseStatusListener = null,
+                    onSet = {},
                     {
                         dialogAddPrinter = it
                     },
@@ -112,10 +112,10 @@ class PrinterKitchenClassFragment: Fragment() {
                 ).apply {
                     // The classes header is hidden for the cashier list only.
                     binding.incHeaderPrinterReceipt.txtClasses.Invisible()
-                    setOnSet {
+                    onSet = {
                         // This re-reads preferences instead of the captured list, so it shows what
                         // was saved after the adapter was built.
-                        updateData(ArrayList(sp.printerKitchen.filter { it.type == PrinterSettingType.CASHIER }))
+                        updateData(ArrayList(sp.getPrinterKitchen().filter { it.type == PrinterSettingType.CASHIER }))
                     }
                 }
 
@@ -123,13 +123,13 @@ class PrinterKitchenClassFragment: Fragment() {
                     activity,
                     context,
                     ArrayList(printerKitchen.filter { it.type == PrinterSettingType.KITCHEN }),
-                    onChooseStatusListener = null,
+                    onSet = {},
                     {
                         dialogAddPrinter = it
                     }
                 ).apply {
-                    setOnSet {
-                        updateData(ArrayList(sp.printerKitchen.filter { it.type == PrinterSettingType.KITCHEN }))
+                    onSet = {
+                        updateData(ArrayList(sp.getPrinterKitchen().filter { it.type == PrinterSettingType.KITCHEN }))
                     }
                 }
 
@@ -150,7 +150,7 @@ class PrinterKitchenClassFragment: Fragment() {
                         printerGroupData = it
                     },
                     null,
-                    null,
+                    {},
                     SettingType.KITCHEN_CLASS
                 ).apply {
                     show()
@@ -168,7 +168,7 @@ class PrinterKitchenClassFragment: Fragment() {
                 {
                     // This cast assumes the create call always delivers this payload type.
                     val data = it.data as CreatePrinterSettingMutation.CreatePrinterSetting
-                    val printerKitchen = sp.printerKitchen
+                    val printerKitchen = sp.getPrinterKitchen()
 
                     // Any type other than CASHIER is stored as KITCHEN.
                     printerKitchen.add(

@@ -42,10 +42,11 @@ class PrinterSettingFragment() : Fragment() {
         {
             binding = FragmentPrinterSettingsBinding.inflate(inflater, container, false)
             binding.rvPrinter.run {
-                Init(context = this@PrinterSettingFragment.context, hasFixedSize = true)
+                Init(context = requireContext())
+                setHasFixedSize(true)
                 adapter = SettingPrinterAdapter(requireActivity(), this@PrinterSettingFragment.context, createPrinterList()).apply {
                     // Rebuild the list from the stored settings whenever a setting changes
-                    setOnSet {
+                    onSet = {
                         updateData(createPrinterList())
                     }
                 }

@@ -74,11 +74,11 @@ class SettingPrinterAdapter(
 
         holder.view.txtHardwareName.text = Functions.toHtml("${v.name}${if (v.type == SettingType.CASHIER) " (cashier)" else ""}")
 
-        holder.view.txtType.text = if (v.isHaveSettings) "${v.setting?.type?.value?.capitalized()} | ${v.setting?.size?.value}" else "-"
-        if (v.isHaveSettings) {
-            if (v.setting?.isBluetooth == true) {
+        holder.view.txtType.text = if (v.isHaveSettings()) "${v.setting?.type?.value?.capitalized()} | ${v.setting?.size?.value}" else "-"
+        if (v.isHaveSettings()) {
+            if (v.setting?.isBluetooth() == true) {
                 holder.view.txtType.append(" | ${v.setting?.name} - ${v.setting?.address}")
-            } else if (v.setting?.isWifi == true) {
+            } else if (v.setting?.isWifi() == true) {
                 holder.view.txtType.append(" | ${v.setting?.other_settings?.ipaddress}:${v.setting?.other_settings?.port}")
             }
         } else {
@@ -93,7 +93,7 @@ class SettingPrinterAdapter(
                 } else {
                     // Only the slot matching this row's type is replaced; the other printers in
                     // the stored settings are written back unchanged.
-                    val printerData = sp.printerSettingData
+                    val printerData = sp.getPrinterSettingData()
                     if (v.type == SettingType.CASHIER) {
                         it.printer?.let { it1 -> printerData.cashier_printer = it1 }
                     } else if (v.type == SettingType.KITCHEN) {
@@ -121,7 +121,7 @@ class SettingPrinterAdapter(
             // Fixed printer slots are cleared with an empty PrinterInfoData, while a group's
             // printer is set to null.
             val onPrinterReset: () -> Unit = {
-                val printerData = sp.printerSettingData
+                val printerData = sp.getPrinterSettingData()
                 if (v.type == SettingType.CASHIER) {
                     printerData.cashier_printer = PrinterInfoData()
                 } else if (v.type == SettingType.KITCHEN) {

@@ -68,8 +68,8 @@ class ProfileFragment : Fragment() {
                     if(resto != null){
                         Functions.loadImage(EnvironmentSettings.url_server+resto.images?.getOrNull(0)?.url,binding.imgProfile)
                         binding.txtName.text = resto.name
-                        binding.rvInfo.Init(context)
-                        binding.rvSettings.Init(context)
+                        binding.rvInfo.Init(requireContext())
+                        binding.rvSettings.Init(requireContext())
 
 
                         // Gets the same binding that was just filled, so the header and the lists
@@ -88,10 +88,10 @@ class ProfileFragment : Fragment() {
     }
 
     private fun setupUIList(fragment: ProfileFragment, resto: RestoQuery.FindRestaurantById, binding: FragmentProfileBinding, user: LoginMutation.LoggedIn) {
-        val adapterInfo = InfoAdapter(context, mutableListOf(), mode = InfoMode.LABEL)
+        val adapterInfo = InfoAdapter(context, arrayListOf(), mode = InfoMode.LABEL)
 
         // OPENING HOUR
-        val day = TimeFunctions.TodayToIndex(startFromMonday = true)
+        val day = TimeFunctions.TodayToIndex()
         // Today's entry is matched by a day index that counts from Monday.
         val resOpeningHourToday =
                 resto.openingHour?.find{ it?.day == day}
@@ -108,8 +108,8 @@ class ProfileFragment : Fragment() {
                     // substring(0, 5) keeps hours and minutes, e.g. 09:30:00 shows as 09:30; a
                     // shorter time string throws.
                     openingHourText = "${resOpeningHourToday?.service1?.openHour?.toString()?.substring(0, 5)} - ${resOpeningHourToday?.service1?.closeHour?.toString()?.substring(0, 5)}"
-                    val isOpenService1 = TimeFunctions.timeNowIsBetween(resOpeningHourToday?.service1?.openHour?.toString(),
-                            resOpeningHourToday?.service1?.closeHour?.toString())
+                    val isOpenService1 = TimeFunctions.timeNowIsBetween(resOpeningHourToday?.service1?.openHour.toString(),
+                            resOpeningHourToday?.service1?.closeHour.toString())
                     isNowOpen = isOpenService1
                 }
 
@@ -118,8 +118,8 @@ class ProfileFragment : Fragment() {
                 if (resOpeningHourToday?.service2?.openHour != null){
                     openingHourText += " | ${resOpeningHourToday?.service2?.openHour?.toString()?.substring(0, 5)} - ${resOpeningHourToday?.service2?.closeHour?.toString()?.substring(0, 5)}"
                     if (!isNowOpen){
-                        val isOpenService2 = TimeFunctions.timeNowIsBetween(resOpeningHourToday?.service2?.openHour?.toString(),
-                                resOpeningHourToday?.service2?.closeHour?.toString())
+                        val isOpenService2 = TimeFunctions.timeNowIsBetween(resOpeningHourToday?.service2?.openHour.toString(),
+                                resOpeningHourToday?.service2?.closeHour.toString())
                         isNowOpen = isOpenService2
                     }
                 }
@@ -147,7 +147,7 @@ class ProfileFragment : Fragment() {
         val infoList = mutableListOf<InfoData>()
         // ADDRESS
         infoList.add(
-                InfoData(value = resto.address, leftIcon = R.drawable.ic_location)
+                InfoData(value = resto.address, icon = R.drawable.ic_location)
         )
 
         // PHONE
@@ -155,35 +155,35 @@ class ProfileFragment : Fragment() {
             if(phone?.value?.isNotEmpty() == true){
                 val label = phone?.name?.capitalized()
                 infoList.add(
-                        InfoData(value = "$label: ${phone?.value}", leftIcon = R.drawable.ic_phone)
+                        InfoData(value = "$label: ${phone?.value}", icon = R.drawable.ic_phone)
                 )
             }
 
         }
 
         infoList.add(
-                InfoData(value = user.name, leftIcon = R.drawable.ic_account_circle)
+                InfoData(value = user.name, icon = R.drawable.ic_account_circle)
         )
 
         infoList.add(
-                InfoData(value = user.email, leftIcon = R.drawable.ic_email)
+                InfoData(value = user.email, icon = R.drawable.ic_email)
         )
 
 
-        binding.txtVersion.text = "Torrivik version ${Functions.version}"
+        binding.txtVersion.text = "Torrivik version ${Functions.getVersion()}"
         binding.rvInfo.adapter = adapterInfo
 
         // SETTINGS
-        val adapterSettings = InfoAdapter(context, mutableListOf(), mode = InfoMode.LABEL)
+        val adapterSettings = InfoAdapter(context, arrayListOf(), mode = InfoMode.LABEL)
         binding.rvSettings.adapter = adapterSettings
 
         val settingList = mutableListOf<InfoData>()
         val labelRes = "RESET"
-        val valueRes = "Offline order number: ${Functions.sequenceFormat(sp.sequence)}"
+        val valueRes = "Offline order number: ${Functions.sequenceFormat(sp.getSequence())}"
 
         // Resets the offline order number to 1. The call then rebuilds both lists with new
         // adapters, so the label shows the new number.
-        val resetSequence = InfoData(value = labelRes, label = valueRes, colorDetail = R.color.colorPrimary, modeColorDetail = InfoMode.LEFT_RIGHT, onClickDetail = {
+        val resetSequence = InfoData(value = labelRes, labelString = valueRes, value_color = R.color.colorPrimary, mode = InfoMode.LEFT_RIGHT, onValueClick = {
             sp.saveSequence(1)
             context?.toast("Reset sequence success")
 

@@ -92,10 +92,10 @@ class ProfileShiftFragment : Fragment() {
                 binding.txtUserName.text = temp_user.name
                 binding.txtDesc.text = temp_user.email
 
-                binding.rvLoginTime.Init(context, false)
-                binding.rvCashInfo.Init(context, false)
+                binding.rvLoginTime.Init(requireContext(), false)
+                binding.rvCashInfo.Init(requireContext(), false)
 
-                val manager = binding.rvLoginHistory.Init(context)
+                val manager = binding.rvLoginHistory.Init(requireContext())
                 val list = ArrayList<CashInfoData>()
                 val shiftAdapter = ShiftHistoryAdapter(context, list)
                 binding.rvLoginHistory.adapter = shiftAdapter
@@ -132,7 +132,7 @@ class ProfileShiftFragment : Fragment() {
                     }
                 })
 
-                binding.rvTestCash.Init(context)
+                binding.rvTestCash.Init(requireContext())
 
                 userRepo.loginHistories(lifecycleScope, page = page)
                 var incomeUser = 0.0
@@ -212,7 +212,7 @@ class ProfileShiftFragment : Fragment() {
                 updateCashInfo(this, binding)
 
                 LoadingDialogue(context)
-                var cashInfo = sp.cashInfo ?: CashInfoData()
+                var cashInfo = sp.getCashInfo() ?: CashInfoData()
 
                 val dialog = EndingCashDialog(
                     lifecycleScope,
@@ -309,7 +309,7 @@ class ProfileShiftFragment : Fragment() {
         fragment: ProfileShiftFragment,
         binding: FragmentShiftUserBinding,
     ) {
-        fragment.sp.cashInfo?.let { cashInfo ->
+        fragment.sp.getCashInfo()?.let { cashInfo ->
             val v: LoginHistories2Query.LoginHistoriesV2? =
                 cashInfo.toLoginHistory()
             binding.txtStartAt.text =
@@ -327,8 +327,8 @@ class ProfileShiftFragment : Fragment() {
             )
             listData.add(
                 InfoData(
-                    desc = Functions.priceFormat(v?.totalSales),
-                    title = "Total Sales",
+                    value = Functions.priceFormat(v?.totalSales),
+                    labelString = "Total Sales",
                     isBold = true
                 )
             )
@@ -388,8 +388,8 @@ class ProfileShiftFragment : Fragment() {
 
                     listCash.add(
                         InfoData(
-                            desc = textPrice,
-                            title = cashManagement?.name ?: "",
+                            value = textPrice,
+                            labelString = cashManagement?.name ?: "",
                             isBold = isBold
                         )
                     )

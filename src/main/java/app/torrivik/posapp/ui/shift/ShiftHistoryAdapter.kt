@@ -92,15 +92,15 @@ class ShiftHistoryAdapter(val context: Context?, var listInfo : ArrayList<CashIn
                 txtLoginTime.append(" ")
                 rvInfo.Init(context, false)
                 val listData = arrayListOf(
-                    InfoData(info = Functions.priceFormat(cInfo?.totalSales), description = "Total Sales"),
-                    InfoData(info = Functions.priceFormat(cInfo?.totalPayment), description = "Total Payment"),
-                    InfoData(info = Functions.priceFormat(cInfo?.closingCashSystem), description = "Closing Cash (sys)"),
-                    InfoData(info = Functions.priceFormat(cInfo?.closingCash), description = "Closing Cash (actual)"),
-                    InfoData(info = Functions.priceFormat(cInfo?.cashBalancing, true), description = "Cash Balancing"),
+                    InfoData(value = Functions.priceFormat(cInfo?.totalSales), description = "Total Sales"),
+                    InfoData(value = Functions.priceFormat(cInfo?.totalPayment), description = "Total Payment"),
+                    InfoData(value = Functions.priceFormat(cInfo?.closingCashSystem), description = "Closing Cash (sys)"),
+                    InfoData(value = Functions.priceFormat(cInfo?.closingCash), description = "Closing Cash (actual)"),
+                    InfoData(value = Functions.priceFormat(cInfo?.cashBalancing, true), description = "Cash Balancing"),
                 )
                 // A new adapter is built on every bind, so recycled rows never show another
                 // shift's figures.
-                rvInfo.adapter = InfoAdapter(context, listData, false, null, 0)
+                rvInfo.adapter = InfoAdapter(context, listData, false, marginBottom = 0)
                 btnDetail.setOnClickListener {
                     CashManagementDetailDialogue(
                         context,

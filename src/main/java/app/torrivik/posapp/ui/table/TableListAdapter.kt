@@ -151,8 +151,8 @@ class TableListAdapter(
                     // This mData is the cart's menu list, shadowing the table inside this lambda
                     // only. A uid missing from the map counts as an empty cart.
                     val mData = TempData.ALL_CART_MENU_MAP[cartData.uid] ?: arrayListOf()
-                    totalPrice += GetTotal(
-                        mData, cartData.order_plan,cartData
+                    totalPrice += mData.GetTotal(
+                        cartData.order_plan,cartData
                     ).grandTotal
                     if(cartData.checkPaymentStatus() == PaymentOrderStatus.PAID)
                         countPaid++

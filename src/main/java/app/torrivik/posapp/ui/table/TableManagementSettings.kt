@@ -32,6 +32,7 @@ import app.torrivik.posapp.repo.CartRepo
 import app.torrivik.posapp.repo.RestoRepo
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 
 class TableManagementSettings : Fragment() {
 
@@ -57,7 +58,7 @@ class TableManagementSettings : Fragment() {
     }
 
     private lateinit var lastSort: TextView
-    private var activeTableIds: ArrayList<Int>? = null
+    private val activeTableIds = Ref.ObjectRef<ArrayList<Int>>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,13 +88,10 @@ class TableManagementSettings : Fragment() {
                     }
 
                     override fun onQueryTextChange(newText: String?): Boolean {
-                        // The filter reads searchView.query when doOnFinish runs, not newText, so
+                        // The filter reads searchView.query when the countdown ends, not newText, so
                         // it uses whatever text is there at that moment.
                         Functions.countDownSetup(
-                            doOnFinish = {
-                                temSettings.filterSearch = searchView.query.toString()
-                                updateSelected(binding, temSettings, tableItemAdapter)
-                            }
+                            onSuccess = SearchQueryChangedAction(temSettings, binding, tableItemAdapter, activeTableIds)
                         )
                         return true
                     }
@@ -106,7 +104,7 @@ class TableManagementSettings : Fragment() {
 
                 updateFloor(binding)
 
-                binding.rvData.Init(context)
+                binding.rvData.Init(requireContext())
 
                 binding.rvData.adapter = tableItemAdapter
                 // The tapped table is remembered so the list update can single it out while the
@@ -114,7 +112,7 @@ class TableManagementSettings : Fragment() {
                 tableItemAdapter.oncheckedChange = { item, selectAll, pos, stauspayment ->
                     Log.d(TAG, "Checked: ${selectAll}")
 
-                    activeTableIds = arrayListOf(item.id.toInt())
+                    activeTableIds.element = arrayListOf(item.id.toInt())
 
                     restoRepo.clearTable(
                         lifecycleScope,
@@ -131,7 +129,7 @@ class TableManagementSettings : Fragment() {
                     restoRepo.liveData_clearTable,
                     this@TableManagementSettings,
                     { binding.progFetchOrder.Show() },
-                    success = {
+                    functionSuccess = {
                         toast("Success clear table!")
                         val data = it.data as List<UpdateStatusTableOrderMutation.UpdateStatusTableOrder>
                         updateCartOrderDineIn(temSettings, tableItemAdapter, binding)
@@ -139,14 +137,14 @@ class TableManagementSettings : Fragment() {
                             lifecycleScope,
                             this@TableManagementSettings.restoRepo.liveData_restoTableData
                         )
-                        activeTableIds = null
+                        activeTableIds.element = null
                         binding.progFetchOrder.Hide()
                         if (data.isEmpty()) {
                             binding.progFetchOrder.Hide()
                             updateCartOrderDineIn(temSettings, tableItemAdapter, binding)
                         }
                     },
-                    failed = { binding.progFetchOrder.Hide() }
+                    functionFailure = { binding.progFetchOrder.Hide() }
                 )
 
                 this@TableManagementSettings.updateCartOrderDineIn(
@@ -160,31 +158,23 @@ class TableManagementSettings : Fragment() {
                 restoRepo.getRestoData(lifecycleScope, restoRepo.liveData_restoTableData)
                 BaseRepo.listenGraphQl(TAG, restoRepo.liveData_restoTableData, viewLifecycleOwner,
                     {},
-                    success = {
+                    functionSuccess = {
                         val data = it.data as RestoQuery.FindRestaurantById?
                         Log.d(TAG, "update table in table management settings")
                         if (data != null) {
                             // Tabs are rebuilt from TempData.TEMP_RESTO, not from the received
                             // data, and then the list is filtered again.
                             updateFloor(binding)
-                            updateSelected(binding, this@TableManagementSettings, tableItemAdapter)
+                            updateSelected(binding, tableItemAdapter, activeTableIds)
                         }
 
 
                     },
-                    failed = {}
+                    functionFailure = {}
                 )
 
-                updateSelected(binding, this@TableManagementSettings, tableItemAdapter)
-                tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                    override fun onTabSelected(tab: TabLayout.Tab?) {
-                        updateSelected(binding, this@TableManagementSettings, tableItemAdapter)
-                    }
-
-                    override fun onTabUnselected(tab: TabLayout.Tab?) {}
-
-                    override fun onTabReselected(tab: TabLayout.Tab?) {}
-                })
+                updateSelected(binding, tableItemAdapter, activeTableIds)
+                tabLayout.addOnTabSelectedListener(SortTabSelectedListener(binding, temSettings, tableItemAdapter, activeTableIds))
 
                 // The ASC tag is what makes the call below land on DESC; a different starting tag
                 // would start at a different step of the cycle.
@@ -194,63 +184,14 @@ class TableManagementSettings : Fragment() {
                 lastSort = incHeader.txtOccupied
                 // lastSort already equals txtOccupied with tag ASC, so this first call takes the
                 // DESC branch: the list opens sorted by occupied, descending, with the up icon.
-                incHeader.txtOccupied.sort {
-                    updateSelected(
-                        binding,
-                        this@TableManagementSettings,
-                        tableItemAdapter,
-                        type = it
-                    )
-                }
-                incHeader.txtTableName.setupSort {
-                    updateSelected(
-                        binding,
-                        this@TableManagementSettings,
-                        tableItemAdapter,
-                        type = it
-                    )
-                }
+                incHeader.txtOccupied.sort(SortByOccupied(binding, temSettings, tableItemAdapter, activeTableIds))
+                incHeader.txtTableName.setupSort(SortByTableName(binding, temSettings, tableItemAdapter, activeTableIds))
 
-                incHeader.txtOccupied.setupSort {
-                    updateSelected(
-                        binding,
-                        this@TableManagementSettings,
-                        tableItemAdapter,
-                        type = it
-                    )
-                }
-                incHeader.txtPax.setupSort {
-                    updateSelected(
-                        binding,
-                        this@TableManagementSettings,
-                        tableItemAdapter,
-                        type = it
-                    )
-                }
-                incHeader.txtDuration.setupSort {
-                    updateSelected(
-                        binding,
-                        this@TableManagementSettings,
-                        tableItemAdapter,
-                        type = it
-                    )
-                }
-                incHeader.txtStatusPayment.setupSort {
-                    updateSelected(
-                        binding,
-                        this@TableManagementSettings,
-                        tableItemAdapter,
-                        type = it
-                    )
-                }
-                incHeader.txtTotalOrder.setupSort {
-                    updateSelected(
-                        binding,
-                        this@TableManagementSettings,
-                        tableItemAdapter,
-                        type = it
-                    )
-                }
+                incHeader.txtOccupied.setupSort(SortByOccupiedCount(binding, temSettings, tableItemAdapter, activeTableIds))
+                incHeader.txtPax.setupSort(SortByPax(binding, temSettings, tableItemAdapter, activeTableIds))
+                incHeader.txtDuration.setupSort(SortByDuration(binding, temSettings, tableItemAdapter, activeTableIds))
+                incHeader.txtStatusPayment.setupSort(SortByStatusPayment(binding, temSettings, tableItemAdapter, activeTableIds))
+                incHeader.txtTotalOrder.setupSort(SortByTotalOrder(binding, temSettings, tableItemAdapter, activeTableIds))
             }
         }
         return binding.root
@@ -260,11 +201,11 @@ class TableManagementSettings : Fragment() {
         this.setOnClickListener { this.sort(onSort) }
     }
 
-    private fun updateSelected(
+    internal fun updateSelected(
         binding: FragmentTableManagementBinding,
-        tableManageSetings: TableManagementSettings,
         tableItemAdapter: TableListAdapter,
-        filter: String = TempData.ORDER_SORT_TEXT_TABLE,
+        activeTableIds: Ref.ObjectRef<ArrayList<Int>>,
+        filter: String? = TempData.ORDER_SORT_TEXT_TABLE,
         type: SortType = TempData.ORDER_SORT_TYPE_TABLE
     ) {
         // Storing the choice lets later calls that use the defaults (search, tab change, data
@@ -275,15 +216,20 @@ class TableManagementSettings : Fragment() {
         // Filtering and sorting run on a named background thread, and the loading indicator is
         // shown first.
         Functions.runOnThread("filtered-sort") {
-            TableManagementSettingsUpdateSelected(
+            UpdateSelectedTables(
                 binding,
-                tableManageSetings,
+                this,
                 tableItemAdapter,
                 filter,
                 type,
                 activeTableIds
             ).invoke()
         }
+    }
+
+    // Called by UpdateSelectedTables when Clear All is confirmed.
+    internal fun handleStatusTable(listTableClear: ArrayList<InStatusTableOrder>) {
+        restoRepo.clearTable(lifecycleScope, listTableClear)
     }
 
     private fun updateFloor(binding: FragmentTableManagementBinding) {
@@ -310,7 +256,7 @@ class TableManagementSettings : Fragment() {
             Log.d(TAG, "List cart ongoing ${dineInOrderOnGoing.size}\n${dineInOrderOnGoing}")
             tableItemAdapter.dineInOrderOngoing = dineInOrderOnGoing
 
-            updateSelected(binding, tableses, tableItemAdapter)
+            updateSelected(binding, tableItemAdapter, activeTableIds)
         }
     }
 

@@ -17,154 +17,6 @@ import app.torrivik.posapp.helper.TempData
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlin.jvm.internal.Ref
 
-/** `sortedWith(Comparator)` untuk sort kolom Table Name ascending. */
-private class TableNameComparator : Comparator<TableItem?> {
-    override fun compare(o1: TableItem?, o2: TableItem?): Int {
-        // A null item or null name counts as "", so it sorts first ascending and last descending.
-        // String comparison is case-sensitive, so "Z" sorts before "a".
-        val name1 = o1?.name ?: ""
-        val name2 = o2?.name ?: ""
-        return name1.compareTo(name2)
-    }
-}
-
-/** `sortedWith(Comparator)` untuk sort kolom Table Name descending. */
-private class TableNameDescendingComparator : Comparator<TableItem?> {
-    override fun compare(o1: TableItem?, o2: TableItem?): Int {
-        val name1 = o1?.name ?: ""
-        val name2 = o2?.name ?: ""
-        // Descending order comes from swapping the operands, not from negating the result.
-        return name2.compareTo(name1)
-    }
-}
-
-/** `sortedWith(Comparator)` untuk sort kolom Occupied (active) ascending. */
-private class OccupiedComparator : Comparator<TableItem?> {
-    override fun compare(o1: TableItem?, o2: TableItem?): Int {
-        // A null item or null active counts as 0.
-        val value1 = o1?.active ?: 0
-        val value2 = o2?.active ?: 0
-        return value1.compareTo(value2)
-    }
-}
-
-/** `sortedWith(Comparator)` untuk sort kolom Occupied (active) descending. */
-private class OccupiedDescendingComparator : Comparator<TableItem?> {
-    override fun compare(o1: TableItem?, o2: TableItem?): Int {
-        val value1 = o1?.active ?: 0
-        val value2 = o2?.active ?: 0
-        return value2.compareTo(value1)
-    }
-}
-
-/** `sortedWith(Comparator)` untuk sort kolom Pax ascending. */
-private class PaxComparator(
-    private val adapter: TableListAdapter
-) : Comparator<TableItem?> {
-    override fun compare(o1: TableItem?, o2: TableItem?): Int {
-        // A table with no pax entry in the adapter counts as 0 pax.
-        val value1 = adapter.getPax(o1?.id)?.paxSum ?: 0
-        val value2 = adapter.getPax(o2?.id)?.paxSum ?: 0
-        return value1.compareTo(value2)
-    }
-}
-
-/** `sortedWith(Comparator)` untuk sort kolom Pax descending. */
-private class PaxDescendingComparator(
-    private val adapter: TableListAdapter
-) : Comparator<TableItem?> {
-    override fun compare(o1: TableItem?, o2: TableItem?): Int {
-        val value1 = adapter.getPax(o1?.id)?.paxSum ?: 0
-        val value2 = adapter.getPax(o2?.id)?.paxSum ?: 0
-        return value2.compareTo(value1)
-    }
-}
-
-/** `sortedWith(Comparator)` untuk sort kolom Duration ascending. */
-private class DurationComparator(
-    private val adapter: TableListAdapter
-) : Comparator<TableItem?> {
-    override fun compare(o1: TableItem?, o2: TableItem?): Int {
-        // A table with no pax entry counts as duration 0, so it sorts with tables that have zero
-        // duration.
-        val value1 = adapter.getPax(o1?.id)?.duration ?: 0L
-        val value2 = adapter.getPax(o2?.id)?.duration ?: 0L
-        return value1.compareTo(value2)
-    }
-}
-
-/** `sortedWith(Comparator)` untuk sort kolom Duration descending. */
-private class DurationDescendingComparator(
-    private val adapter: TableListAdapter
-) : Comparator<TableItem?> {
-    override fun compare(o1: TableItem?, o2: TableItem?): Int {
-        val value1 = adapter.getPax(o1?.id)?.duration ?: 0L
-        val value2 = adapter.getPax(o2?.id)?.duration ?: 0L
-        return value2.compareTo(value1)
-    }
-}
-
-/** `sortedWith(Comparator)` untuk sort kolom Status Payment ascending. */
-private class StatusPaymentComparator(
-    private val adapter: TableListAdapter
-) : Comparator<TableItem?> {
-    override fun compare(o1: TableItem?, o2: TableItem?): Int {
-        val tableId1 = o1?.id
-        val ordersForTable1 = adapter.dineInOrderOngoing.filter { it.table_id == tableId1 }
-        val total1 = ordersForTable1.size
-        val paid1 = ordersForTable1.count { it.checkPaymentStatus() == PaymentOrderStatus.PAID }
-        // Tables are ranked by this label as a string, not by the paid count. Digits sort before
-        // letters, so ascending gives "" (no orders), then "1 of 3", then "All paid", then
-        // "Unpaid". "10 of 12" sorts before "2 of 3".
-        val display1 = when {
-            total1 == 0 -> ""
-            paid1 == total1 -> "All paid"
-            paid1 == 0 -> "Unpaid"
-            else -> "$paid1 of $total1"
-        }
-
-        val tableId2 = o2?.id
-        val ordersForTable2 = adapter.dineInOrderOngoing.filter { it.table_id == tableId2 }
-        val total2 = ordersForTable2.size
-        val paid2 = ordersForTable2.count { it.checkPaymentStatus() == PaymentOrderStatus.PAID }
-        val display2 = when {
-            total2 == 0 -> ""
-            paid2 == total2 -> "All paid"
-            paid2 == 0 -> "Unpaid"
-            else -> "$paid2 of $total2"
-        }
-
-        return display1.compareTo(display2)
-    }
-}
-
-/** `sortedWith(Comparator)` untuk sort kolom Total Order ascending. */
-private class TotalOrderComparator(
-    private val adapter: TableListAdapter
-) : Comparator<TableItem?> {
-    override fun compare(o1: TableItem?, o2: TableItem?): Int {
-        val tableId1 = o1?.id
-        val ordersForTable1 = adapter.dineInOrderOngoing.filter { it.table_id == tableId1 }
-        // Every comparison re-filters all ongoing orders and re-totals their carts. An order with
-        // no entry in ALL_CART_MENU_MAP is totalled from an empty cart.
-        val amount1 = ordersForTable1.sumOf { order ->
-            val cartMenus: ArrayList<CartMenuData> =
-                TempData.ALL_CART_MENU_MAP[order.uid] ?: ArrayList()
-            cartMenus.GetTotal(order.order_plan, order).grandTotal
-        }
-
-        val tableId2 = o2?.id
-        val ordersForTable2 = adapter.dineInOrderOngoing.filter { it.table_id == tableId2 }
-        val amount2 = ordersForTable2.sumOf { order ->
-            val cartMenus: ArrayList<CartMenuData> =
-                TempData.ALL_CART_MENU_MAP[order.uid] ?: ArrayList()
-            cartMenus.GetTotal(order.order_plan, order).grandTotal
-        }
-
-        return amount1.compareTo(amount2)
-    }
-}
-
 /**
  * This is a Function0, so it can be passed wherever a () -> Unit is expected. activeTableIds is a
  * shared box, so the caller sees the IDs written by the Clear All click.
@@ -194,7 +46,7 @@ internal class UpdateSelectedTables(
         // This is built from the whole group, not the search result, so Clear All also covers
         // clearable tables that the search filter hides.
         val listClearTable =
-            list?.filter { it != null && CanClear(it, adapter.dineInOrderOngoing) }.takeIf { list != null }
+            list?.filter { it != null && it.CanClear(adapter.dineInOrderOngoing) }.takeIf { list != null }
         Log.d(
             settings.TAG,
             "List clear table: ${listClearTable?.size} - order ongoing: ${adapter.dineInOrderOngoing.size} ||"
@@ -204,33 +56,33 @@ internal class UpdateSelectedTables(
             // exactly. If no label matches, the list keeps its filtered order.
             if (sortBy == binding.incHeader.txtTableName.text) {
                 if (sort == SortType.ASC) {
-                    selectedTables = selectedTables?.sortedWith(TableNameComparator())
+                    selectedTables = selectedTables?.sortedWith(TableNameAscending())
                 } else {
-                    selectedTables = selectedTables?.sortedWith(TableNameDescendingComparator())
+                    selectedTables = selectedTables?.sortedWith(TableNameDescending())
                 }
             } else if (sortBy == binding.incHeader.txtOccupied.text) {
                 if (sort == SortType.ASC) {
-                    selectedTables = selectedTables?.sortedWith(OccupiedComparator())
+                    selectedTables = selectedTables?.sortedWith(TableUnavailableLast())
                 } else {
-                    selectedTables = selectedTables?.sortedWith(OccupiedDescendingComparator())
+                    selectedTables = selectedTables?.sortedWith(TableUnavailableFirst())
                 }
             } else if (sortBy == binding.incHeader.txtPax.text) {
                 if (sort == SortType.ASC) {
-                    selectedTables = selectedTables?.sortedWith(PaxComparator(adapter))
+                    selectedTables = selectedTables?.sortedWith(TablePaxAscending(adapter))
                 } else {
-                    selectedTables = selectedTables?.sortedWith(PaxDescendingComparator(adapter))
+                    selectedTables = selectedTables?.sortedWith(TablePaxDescending(adapter))
                 }
             } else if (sortBy == binding.incHeader.txtDuration.text) {
                 if (sort == SortType.ASC) {
-                    selectedTables = selectedTables?.sortedWith(DurationComparator(adapter))
+                    selectedTables = selectedTables?.sortedWith(TableFirstOrderTimeAscending(adapter))
                 } else {
-                    selectedTables = selectedTables?.sortedWith(DurationDescendingComparator(adapter))
+                    selectedTables = selectedTables?.sortedWith(TableFirstOrderTimeDescending(adapter))
                 }
             } else if (sortBy == binding.incHeader.txtStatusPayment.text) {
                 if (sort == SortType.ASC) {
-                    selectedTables = selectedTables?.sortedWith(StatusPaymentComparator(adapter))
+                    selectedTables = selectedTables?.sortedWith(TablePaymentStatusAscending(adapter))
                 } else {
-                    // This is the reverse of StatusPaymentComparator and uses the same string
+                    // This is the reverse of TablePaymentStatusAscending and uses the same string
                     // ranking.
                     selectedTables = selectedTables?.sortedWith(Comparator<TableItem?> { o1, o2 ->
                         val tableId1 = o1?.id
@@ -260,9 +112,9 @@ internal class UpdateSelectedTables(
                 }
             } else if (sortBy == binding.incHeader.txtTotalOrder.text) {
                 if (sort == SortType.ASC) {
-                    selectedTables = selectedTables?.sortedWith(TotalOrderComparator(adapter))
+                    selectedTables = selectedTables?.sortedWith(TableTotalAscending(adapter))
                 } else {
-                    // This is the reverse of TotalOrderComparator. Totals are recomputed on every
+                    // This is the reverse of TableTotalAscending. Totals are recomputed on every
                     // comparison.
                     selectedTables = selectedTables?.sortedWith(Comparator<TableItem?> { o1, o2 ->
                         val tableId1 = o1?.id
@@ -289,7 +141,7 @@ internal class UpdateSelectedTables(
         // All UI changes are posted to the UI thread. If activity is null, none of them run, and
         // the loading indicator stays visible.
         settings.activity?.runOnUiThread {
-            adapter.updateData(selectedTables ?: ArrayList(), group = group)
+            adapter.updateData(selectedTables?.filterNotNull() ?: ArrayList(), _tg = group)
             // The button is shown only when at least one table in the group is clearable.
             binding.btnClearAll.SetVisibility((listClearTable?.size ?: 0) > 0)
             // The listener captures this call's listClearTable, and each call replaces the
@@ -306,8 +158,7 @@ internal class UpdateSelectedTables(
                         listInTableOrder.add(
                             InStatusTableOrder(
                                 it.id,
-                                GetFirstOrder(
-                                    it,
+                                it.GetFirstOrder(
                                     adapter.dineInOrderOngoing
                                 )
                             )

@@ -31,7 +31,7 @@ internal class CancelOrderDoneAction(
         // Cleared before updateActiveCart, which takes no cart argument, so the refresh runs with
         // no active cart.
         TempData.activeCart = null
-        updateActiveCart(layout, fragment, isOpenInfoCart, menuCartAdapterProcess, menuCartAdapterNew, loadingUpdateOrder, customDiscount, resto, discountCheck, isOpenProcess, isOpenNew)
+        fragment.updateActiveCart(layout, fragment, isOpenInfoCart, menuCartAdapterProcess, menuCartAdapterNew, loadingUpdateOrder, customDiscount, resto, discountCheck, isOpenProcess, isOpenNew)
         layout.findNavController()
             .navigateUp()
     }

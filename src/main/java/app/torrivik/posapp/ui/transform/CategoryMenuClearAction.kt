@@ -7,9 +7,9 @@ import app.torrivik.posapp.helper.TempData
 import kotlin.jvm.internal.Ref
 
 class CategoryMenuClearAction(val fragment: MenusFragment,
-                              val customDiscount: Ref.ObjectRef<RestoQuery.Discount>,
+                              val customDiscount: Ref.ObjectRef<RestoQuery.Discount?>,
                               val resto: Ref.ObjectRef<RestoQuery.FindRestaurantById?>,
-                              val discountCheck: Ref.ObjectRef<RestoQuery.Discount>,
+                              val discountCheck: Ref.ObjectRef<RestoQuery.Discount?>,
                               val layout: ConstraintLayout) : () -> Unit{
 
     /**
@@ -24,7 +24,7 @@ class CategoryMenuClearAction(val fragment: MenusFragment,
 
             fragment.cartRepo.updateCartData(
                     fragment.activity as Activity?, it,
-                    CategoryMenuCallback(it, customDiscount, resto, discountCheck, fragment, layout))
+                    UpdateCategoryDoneAction(it, customDiscount, resto, discountCheck, fragment, layout))
         }
 
     }

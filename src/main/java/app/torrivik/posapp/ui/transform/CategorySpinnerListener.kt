@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 class CategorySpinnerListener(
     private val recentSelection: Ref.IntRef,
     private val firstSelected :Ref.BooleanRef,
-    private val filterCategoryData: ArrayList<CategoryMenuData?>,
+    private val filterCategoryData: ArrayList<CategoryMenuData>,
     private val isScroll :Ref.BooleanRef,
     private val lastCategorySelectedId :Ref.ObjectRef<Int?>,
     private val menuAdapter: Ref.ObjectRef<MenuAdapter>,

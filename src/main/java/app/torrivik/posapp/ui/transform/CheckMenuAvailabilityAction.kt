@@ -21,7 +21,7 @@ class CheckMenuAvailabilityAction(
             fragment.viewLifecycleOwner,
             layout.context,
             fragment.activity,
-            ShowCartErrorCallback,
+            NoOpString,
             CreateOrderCallback(fragment, isPayNow, loadingCreateOrder, layout),
             OrderCreatedHandler(loadingCreateOrder, isPayNow)
         )

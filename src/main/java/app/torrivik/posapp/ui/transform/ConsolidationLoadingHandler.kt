@@ -10,5 +10,5 @@ internal class ConsolidationLoadingHandler(
     /**
      * The flag passes straight to Loading, so the caller's boolean decides the dialogue state.
      */
-    override operator fun invoke(it: Boolean) { Loading(loadingConsolidation, it) }
+    override operator fun invoke(it: Boolean) { loadingConsolidation.Loading(it) }
 }

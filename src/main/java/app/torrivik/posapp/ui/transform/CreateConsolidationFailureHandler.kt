@@ -12,7 +12,7 @@ internal class CreateConsolidationFailureHandler(
     override operator fun invoke(it: OData) {
         // With no context, the failure is not shown at all.
         thisWith.context?.let { ctx ->
-            toast(ctx, "Failure create consolidation: ${it.statusDescription}")
+            ctx.toast("Failure create consolidation: ${it.statusDescription}")
         }
     }
 }

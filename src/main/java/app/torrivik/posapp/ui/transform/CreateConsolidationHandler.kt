@@ -38,7 +38,7 @@ internal class CreateConsolidationHandler(
 
         // With no context the toast is skipped, but the steps below still run.
         thisWith.context?.let { ctx ->
-            toast(ctx, "Success create consolidation")
+            ctx.toast("Success create consolidation")
         }
 
         // This uses the fragment's lifecycle scope, which is cancelled once the fragment is

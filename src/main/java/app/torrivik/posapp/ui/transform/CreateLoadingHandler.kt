@@ -10,5 +10,5 @@ internal class CreateLoadingHandler(
     /**
      * The flag passes straight to Loading, so the caller's boolean decides the dialogue state.
      */
-    override operator fun invoke(it: Boolean) { Loading(loadingCreate, it) }
+    override operator fun invoke(it: Boolean) { loadingCreate.Loading(it) }
 }

@@ -29,12 +29,12 @@ class CreateOrderCallback(
             fragment.lifecycleScope,
             false,
             listOf(po),
-            listCartMenu = null,
+            null,
             TempData.activeCart,
             "Button payment, pay later",
             false,
             fragment.orderRepo.liveData_createOrderMenuPage,
-            CreateOrderPaymentHandler(isPayNow, loadingCreateOrder, fragment, layout)
+            PayNowHandler(isPayNow, loadingCreateOrder, fragment, layout)
         )
     }
 }

@@ -38,7 +38,7 @@ internal class CreateOrderHandler(
             // This is written before updateActiveCart runs, so the refresh can read the fetched
             // order from the active cart.
             TempData.activeCart?.result_api = ToJson(result)
-            MenusFragment.updateActiveCart(
+            fragment.updateActiveCart(
                 thisWith, fragment,
                 isOpenInfoCart, menuCartAdapterProcess, menuCartAdapterNew,
                 loadingUpdateOrder,

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * view from them.
  */
 class LocalMenusAction(val isAlreadyUpdateLocal: Ref.BooleanRef,
-                       val menus:Ref.ObjectRef<List<MenusQuery.Menu>>,
+                       val menus:Ref.ObjectRef<List<MenusQuery.Menu?>>,
                        val fragment: MenusFragment,
                        val menuCategories: Ref.ObjectRef<List<RestoQuery.MenuCategory?>>,
                        val isUpdateMenu: Ref.BooleanRef,
@@ -23,16 +23,16 @@ class LocalMenusAction(val isAlreadyUpdateLocal: Ref.BooleanRef,
                        val layout: ConstraintLayout,
                        val recentSelection: Ref.IntRef,
                        val resto: Ref.ObjectRef<RestoQuery.FindRestaurantById?>,
-                       val customDiscount: Ref.ObjectRef<RestoQuery.Discount>,
+                       val customDiscount: Ref.ObjectRef<RestoQuery.Discount?>,
                        val isScroll: Ref.BooleanRef,
-                       val lastCategorySelectedId: Ref.ObjectRef<Int>,
+                       val lastCategorySelectedId: Ref.ObjectRef<Int?>,
                        val menuAdapter: Ref.ObjectRef<MenuAdapter>,
                        val smoothScroller: RecyclerView.SmoothScroller,
                        val recyclerViewMenu: RecyclerView,
-                       val discountCheck: Ref.ObjectRef<RestoQuery.Discount>)
-    : Function1<List<MenusQuery.Menu>, Unit> {
+                       val discountCheck: Ref.ObjectRef<RestoQuery.Discount?>)
+    : Function1<List<MenusQuery.Menu?>, Unit> {
 
-    override fun invoke(it: List<MenusQuery.Menu>) {
+    override fun invoke(it: List<MenusQuery.Menu?>) {
         // Set before the rebuild, so the flag is already true while updateCategoryMenu runs, even
         // for an empty menu list.
         isAlreadyUpdateLocal.element = true

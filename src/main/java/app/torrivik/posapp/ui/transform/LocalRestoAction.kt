@@ -18,19 +18,19 @@ class LocalRestoAction(val resto: Ref.ObjectRef<RestoQuery.FindRestaurantById?>,
                        val menuCategories: Ref.ObjectRef<List<RestoQuery.MenuCategory?>>,
                        val fragment: MenusFragment,
                        val isAlreadyUpdateLocal: Ref.BooleanRef,
-                       val menus: Ref.ObjectRef<List<MenusQuery.Menu>>,
+                       val menus: Ref.ObjectRef<List<MenusQuery.Menu?>>,
                        val isUpdateMenu: Ref.BooleanRef,
                        val categoryMenuData: ArrayList<CategoryMenuData>,
                        val filterCategoryData: ArrayList<CategoryMenuData>,
                        val layout: ConstraintLayout,
                        val recentSelection: Ref.IntRef,
-                       val customDiscount: Ref.ObjectRef<RestoQuery.Discount>,
+                       val customDiscount: Ref.ObjectRef<RestoQuery.Discount?>,
                        val isScroll: Ref.BooleanRef,
-                       val lastCategorySelectedId: Ref.ObjectRef<Int>,
+                       val lastCategorySelectedId: Ref.ObjectRef<Int?>,
                        val menuAdapter: Ref.ObjectRef<MenuAdapter>,
                        val smoothScroller: RecyclerView.SmoothScroller,
                        val recyclerViewMenu: RecyclerView,
-                       val discountCheck: Ref.ObjectRef<RestoQuery.Discount>)
+                       val discountCheck: Ref.ObjectRef<RestoQuery.Discount?>)
     : Function1<RestoQuery.FindRestaurantById?, Unit> {
     override fun invoke(p1: RestoQuery.FindRestaurantById?) {
         resto.element = p1

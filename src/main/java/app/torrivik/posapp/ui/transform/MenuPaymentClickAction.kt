@@ -35,7 +35,7 @@ class MenuPaymentClickAction(
         val activeCart = TempData.activeCart
         // Only delivery carts are held to the minimum. A null cart or any other plan passes.
         val validate = if(activeCart?.order_plan == OrderType.DELIVERY.name){
-            fragment.listCartMenu.GetTotal(activeCart?.order_plan).canDeliver
+            fragment.listCartMenu.GetTotal(OrderType.DELIVERY.name).canDeliver
         }else{
             true
         }
@@ -78,7 +78,7 @@ class MenuPaymentClickAction(
     }
 
     companion object {
-        private fun onPaymentClick(fragment: MenusFragment, layout: ConstraintLayout) {
+        fun onPaymentClick(fragment: MenusFragment, layout: ConstraintLayout) {
             Log.d(fragment.TAG, "Observe once on payment click")
             val activeCart = TempData.activeCart
             // Consolidation is offered only for an unpaid table cart. Any other cart opens payment

@@ -18,7 +18,7 @@ import java.util.Locale
 
 class MenuUpdateAction(val isUpdateMenu: Ref.BooleanRef,
                        val fragment: MenusFragment,
-                       val menus: Ref.ObjectRef<List<MenusQuery.Menu>>,
+                       val menus: Ref.ObjectRef<List<MenusQuery.Menu?>>,
                        val categoryMenuData: ArrayList<CategoryMenuData>,
                        val menuAdapter: Ref.ObjectRef<MenuAdapter>,
                        val layout: ConstraintLayout
@@ -60,7 +60,7 @@ class MenuUpdateAction(val isUpdateMenu: Ref.BooleanRef,
                                 }
 
                                 val menuData = MenuData(menu,CategoryData(categoryCatch))
-                                menuData.availableMenu = isAvailable
+                                menuData.isAvailableMenu = isAvailable
                                 menuData.hiddenStatusType = menu.hiddenStatus
 
                                 //Make search
@@ -71,7 +71,7 @@ class MenuUpdateAction(val isUpdateMenu: Ref.BooleanRef,
                                     // Only the first name entry is matched. Locale.ROOT keeps case
                                     // mapping independent of the device language. A null name
                                     // gives null, so the menu is left out.
-                                    val isShownOnSearch = menu.name?.getOrNull(0)?.value?.toLowerCase(Locale.ROOT)?.contains(fragment.filterSearch.toLowerCase(Locale.ROOT))
+                                    val isShownOnSearch = menu.name?.getOrNull(0)?.value?.lowercase(Locale.ROOT)?.contains(fragment.filterSearch.lowercase(Locale.ROOT))
                                     Log.d(fragment.TAG,"Menu:: ${menu.name?.getOrNull(0)} - ${isShownOnSearch}")
                                     if(isShownOnSearch == true){
                                         menuCategoryPart?.add(menuData)
@@ -93,7 +93,7 @@ class MenuUpdateAction(val isUpdateMenu: Ref.BooleanRef,
         // only drops parts that have no menus.
         val categories:List<CategoryMenuData> = categoryMenuData.filter {
 
-            var listMenu = it.menus.filter { it.name.toLowerCase(Locale.ROOT).contains(fragment.filterSearch.toLowerCase(Locale.ROOT)) }
+            var listMenu = it.menus.filter { it.name.lowercase(Locale.ROOT).contains(fragment.filterSearch.lowercase(Locale.ROOT)) }
 
             if(listMenu.size > 0)
                 true
@@ -128,7 +128,7 @@ class MenuUpdateAction(val isUpdateMenu: Ref.BooleanRef,
 
                     if(cat != null && sd > 0){
                         for(i in 0 until sd){
-                            menuListFiltered.add(MenuData(null,null, null,0.0, cat,"",null,false, null, false,true))
+                            menuListFiltered.add(MenuData("",arrayListOf(), "",0.0, cat,"",null,false, null, false,true))
                         }
                     }
                 }

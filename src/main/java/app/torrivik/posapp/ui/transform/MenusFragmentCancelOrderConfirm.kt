@@ -35,7 +35,7 @@ class MenusFragmentCancelOrderConfirm(
         // Cleared before updateActiveCart so the refresh runs with no active cart. Only then does
         // the screen navigate back.
         TempData.activeCart = null
-        MenusFragment.updateActiveCart(
+        fragment.updateActiveCart(
             layout,
             fragment,
             isOpenInfoCart,

@@ -34,7 +34,7 @@ class MenusFragmentCancelOrderDone(
         // Cleared before updateActiveCart so the refresh sees no active cart.
         TempData.activeCart = null
         fragment.toast(fragment.getString(R.string.cancel_order_success))
-        MenusFragment.updateActiveCart(
+        fragment.updateActiveCart(
             layout,
             fragment,
             isOpenInfoCart,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Click listener that forwards the click and its captured cart panel state
- * to MenusFragment.onInfoCartClick.
+ * to MenusFragment.newHeaderClick.
  */
 class MenusFragmentClickListener10(
     private val isOpenInfoCart: Ref.BooleanRef,
@@ -22,10 +22,10 @@ class MenusFragmentClickListener10(
 ) : View.OnClickListener {
     /**
      * Ref holders are shared with the fragment, so the click reads the panel flags as they are
-     * when tapped. Argument order must match onInfoCartClick, and the two adapters share a type,
+     * when tapped. Argument order must match newHeaderClick, and the two adapters share a type,
      * so a swap still compiles.
      */
-    override fun onClick(view: View) = MenusFragment.onInfoCartClick(
+    override fun onClick(view: View) = fragment.newHeaderClick(
         isOpenInfoCart,
         constraintLayout,
         isOpenProcess,

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Click listener that forwards the click, the cart and its captured panel and discount
- * state to MenusFragment.onCartDiscountClick.
+ * state to MenusFragment.onDiscountToggleClick.
  */
 class MenusFragmentClickListener13(
     private val customDiscount: Ref.ObjectRef<RestoQuery.Discount?>,
@@ -33,20 +33,18 @@ class MenusFragmentClickListener13(
     /**
      * The Ref holders are read at click time, not at construction. Several arguments share a type
      * (two adapters, three BooleanRefs, three Discount refs), so a wrong order still compiles.
-     * Unlike the submit listener, this one also passes discountSelected.
      */
-    override fun onClick(view: View) = MenusFragment.onCartDiscountClick(
+    override fun onClick(view: View) = fragment.onDiscountToggleClick(
+        fragment,
+        discountCheck,
         customDiscount,
         constraintLayout,
-        fragment,
+        resto,
         cartData,
         isOpenInfoCart,
         menuCartAdapterProcess,
         menuCartAdapterNew,
         loadingUpdateOrder,
-        resto,
-        discountCheck,
-        discountSelected,
         isOpenProcess,
         isOpenNew,
         view

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Click listener that forwards the click, the cart and its captured panel and discount
- * state to MenusFragment.onCartSubmitClick.
+ * state to MenusFragment.onCustomDiscountClick.
  */
 class MenusFragmentClickListener28(
     private val constraintLayout: ConstraintLayout,
@@ -30,11 +30,11 @@ class MenusFragmentClickListener28(
     private val isOpenNew: Ref.BooleanRef
 ) : View.OnClickListener {
     /**
-     * The argument order must match onCartSubmitClick exactly. The two adapters, the three
+     * The argument order must match onCustomDiscountClick exactly. The two adapters, the three
      * BooleanRefs and the discount refs share types, so a swap would still compile. The Ref values
      * are read when tapped.
      */
-    override fun onClick(view: View) = MenusFragment.onCartSubmitClick(
+    override fun onClick(view: View) = fragment.onCustomDiscountClick(
         constraintLayout,
         fragment,
         customDiscount,

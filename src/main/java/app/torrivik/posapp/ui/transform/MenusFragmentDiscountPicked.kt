@@ -16,8 +16,8 @@ class MenusFragmentDiscountPicked(
     private val activeCart: CartData?,
     private val layout: ConstraintLayout,
     private val isOpenInfoCart: Ref.BooleanRef,
-    private val menuCartAdapterProcess: CartMenuAdapter?,
-    private val menuCartAdapterNew: CartMenuAdapter?,
+    private val menuCartAdapterProcess: CartMenuAdapter,
+    private val menuCartAdapterNew: CartMenuAdapter,
     private val loadingUpdateOrder: LoadingDialogue,
     private val discountCheck: Ref.ObjectRef<RestoQuery.Discount?>,
     private val isOpenProcess: Ref.BooleanRef,
@@ -33,7 +33,7 @@ class MenusFragmentDiscountPicked(
         // Both values are set before updateDiscountValue, which reads the new choice through the
         // shared customDiscount ref.
         customDiscount.element = element
-        MenusFragment.updateDiscountValue(
+        fragment.updateDiscountValue(
             fragment,
             resto,
             customDiscount,

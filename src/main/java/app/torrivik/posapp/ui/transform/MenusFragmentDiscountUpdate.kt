@@ -21,8 +21,8 @@ class MenusFragmentDiscountUpdate(
     private val activeCart: CartData?,
     private val layout: ConstraintLayout,
     private val isOpenInfoCart: Ref.BooleanRef,
-    private val menuCartAdapterProcess: CartMenuAdapter?,
-    private val menuCartAdapterNew: CartMenuAdapter?,
+    private val menuCartAdapterProcess: CartMenuAdapter,
+    private val menuCartAdapterNew: CartMenuAdapter,
     private val loadingUpdateOrder: LoadingDialogue,
     private val discountCheck: Ref.ObjectRef<RestoQuery.Discount?>,
     private val isOpenProcess: Ref.BooleanRef,
@@ -30,7 +30,7 @@ class MenusFragmentDiscountUpdate(
 ) :
     () -> Unit {
     override fun invoke() {
-        MenusFragment.updateDiscountValue(
+        fragment.updateDiscountValue(
             fragment,
             resto,
             customDiscount,

@@ -10,6 +10,6 @@ class MenusFragmentLoadingToggle(
     private val loadingSendEmail: LoadingDialogue
 ) : (Boolean) -> Unit {
     override fun invoke(isLoading: Boolean) {
-        Loading(loadingSendEmail, isLoading)
+        loadingSendEmail.Loading(isLoading)
     }
 }

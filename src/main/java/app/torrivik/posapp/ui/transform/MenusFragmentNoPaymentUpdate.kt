@@ -22,8 +22,8 @@ class MenusFragmentNoPaymentUpdate(
         // null restaurant, service or cart skips everything, including the toast.
         if (resto.element?.service?.optional == true) {
             if (activeCart?.isNoPayment() == true) {
-                MenusFragment.updateOrderAPI(loadingUpdateOrder, fragment)
-                MenusFragment.recalculatePrice(fragment, resto, layout)
+                fragment.updateOrderAPI(loadingUpdateOrder, fragment)
+                fragment.recalculatePrice(fragment, resto, layout)
                 fragment.toast("Success update")
             }
         }

@@ -16,6 +16,6 @@ class MenusFragmentNotesUpdate(
     override fun invoke(text: String) {
         // The field gets the new note before the order update is sent.
         layout.findViewById<TextInputEditText>(R.id.menuFrag_etNotes).setText(text)
-        MenusFragment.updateOrderAPI(loadingUpdateOrder, fragment)
+        fragment.updateOrderAPI(loadingUpdateOrder, fragment)
     }
 }

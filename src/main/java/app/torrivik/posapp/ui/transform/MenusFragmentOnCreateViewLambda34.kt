@@ -20,21 +20,21 @@ internal class MenusFragmentOnCreateViewLambda34(
 	private val isAlreadyUpdateLocal: Ref.BooleanRef,
 	private val afterAutoRefreshMenu: Ref.BooleanRef,
 	private val fragment: MenusFragment,
-	private val resto: Ref.ObjectRef<RestoQuery.FindRestaurantById>,
-	private val menuCategories: Ref.ObjectRef<List<RestoQuery.MenuCategory>>,
-	private val menus: Ref.ObjectRef<List<MenusQuery.Menu>>,
+	private val resto: Ref.ObjectRef<RestoQuery.FindRestaurantById?>,
+	private val menuCategories: Ref.ObjectRef<List<RestoQuery.MenuCategory?>>,
+	private val menus: Ref.ObjectRef<List<MenusQuery.Menu?>>,
 	private val isUpdateMenu: Ref.BooleanRef,
 	private val categoryMenuData: ArrayList<CategoryMenuData>,
 	private val filterCategoryData: ArrayList<CategoryMenuData>,
 	private val rootLayout: ConstraintLayout,
 	private val recentSelection: Ref.IntRef,
-	private val customDiscount: Ref.ObjectRef<RestoQuery.Discount>,
+	private val customDiscount: Ref.ObjectRef<RestoQuery.Discount?>,
 	private val isScroll: Ref.BooleanRef,
-	private val lastCategorySelectedId: Ref.ObjectRef<Int>,
+	private val lastCategorySelectedId: Ref.ObjectRef<Int?>,
 	private val menuAdapter: Ref.ObjectRef<MenuAdapter>,
 	private val smoothScroller: RecyclerView.SmoothScroller,
 	private val recyclerViewMenu: RecyclerView,
-	private val discountCheck: Ref.ObjectRef<RestoQuery.Discount>,
+	private val discountCheck: Ref.ObjectRef<RestoQuery.Discount?>,
 	private val isOpenInfoCart: Ref.BooleanRef,
 	private val menuCartAdapterProcess: CartMenuAdapter,
 	private val menuCartAdapterNew: CartMenuAdapter,
@@ -51,7 +51,7 @@ internal class MenusFragmentOnCreateViewLambda34(
 		// The local rebuild runs only while isAlreadyUpdateLocal is set. Lambda37 checks the same
 		// flag before it requests menus.
 		if (this.isAlreadyUpdateLocal.element) {
-			MenusFragment.updateLocal(
+			this.fragment.updateLocal(
 				this.fragment,
 				this.resto,
 				this.menuCategories,
@@ -73,7 +73,7 @@ internal class MenusFragmentOnCreateViewLambda34(
 		}
 		if (this.afterAutoRefreshMenu.element == true) {
 			// The active cart is rebuilt only for the first menus result after an auto refresh.
-			MenusFragment.updateActiveCart(
+			this.fragment.updateActiveCart(
 				this.rootLayout,
 				this.fragment,
 				this.isOpenInfoCart,

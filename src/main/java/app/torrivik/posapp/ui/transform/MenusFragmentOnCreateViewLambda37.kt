@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Ref
 
 internal class MenusFragmentOnCreateViewLambda37(
 	private val isAlreadyUpdateLocal: Ref.BooleanRef,
-	private val resto: Ref.ObjectRef<RestoQuery.FindRestaurantById>,
-	private val menuCategories: Ref.ObjectRef<List<RestoQuery.MenuCategory>>,
+	private val resto: Ref.ObjectRef<RestoQuery.FindRestaurantById?>,
+	private val menuCategories: Ref.ObjectRef<List<RestoQuery.MenuCategory?>>,
 	private val fragment: MenusFragment,
 ) : Lambda<Unit>(1), (OData) -> Unit {
 	/**
@@ -22,14 +22,14 @@ internal class MenusFragmentOnCreateViewLambda37(
 		val men: RestoQuery.FindRestaurantById = it.data as RestoQuery.FindRestaurantById
 		if (this.isAlreadyUpdateLocal.element) {
 			this.resto.element = men
-			val categories: List<RestoQuery.MenuCategory>? = men.menuCategories
+			val categories: List<RestoQuery.MenuCategory?>? = men.menuCategories
 			// A null category list is stored as empty, so readers of menuCategories never get null
 			// from here.
 			this.menuCategories.element = if (categories == null) emptyList() else categories
 			Log.d(this.fragment.TAG, "Update menu live data")
 			// Menus are requested twice: once with default arguments, then with hiddenStatus POS.
 			this.fragment.menuRepo.menus(this.fragment.lifecycleScope)
-			this.fragment.menuRepo.menus(this.fragment.lifecycleScope, hiddenStatus = HiddenStatusType.POS)
+			this.fragment.menuRepo.menus(this.fragment.lifecycleScope, hiddenStatusType = HiddenStatusType.POS)
 		}
 	}
 }

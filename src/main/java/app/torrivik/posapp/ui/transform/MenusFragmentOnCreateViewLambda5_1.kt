@@ -36,7 +36,7 @@ internal class MenusFragmentOnCreateViewLambda5_1(
                     var added: Int = 0
                     // do-while is entered only with rem > 0, so exactly rem blank items are added.
                     do {
-                        sort.add(MenuData(category = category, name = "", isEmpty = true))
+                        sort.add(MenuData(category = category, name = "", menu = "", isDummyMenu = true))
                     } while (++added < rem)
                 }
             }

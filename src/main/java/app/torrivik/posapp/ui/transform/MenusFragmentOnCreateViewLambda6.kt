@@ -33,7 +33,7 @@ internal class MenusFragmentOnCreateViewLambda6(
                     var added: Int = 0
                     // The rem > 0 guard lets the do-while add exactly rem blank items.
                     do {
-                        items.add(MenuData(category = category, name = "", isEmpty = true))
+                        items.add(MenuData(category = category, name = "", menu = "", isDummyMenu = true))
                     } while (++added < rem)
                 }
             }

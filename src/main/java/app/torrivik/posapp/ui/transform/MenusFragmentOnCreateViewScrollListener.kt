@@ -16,7 +16,7 @@ class MenusFragmentOnCreateViewScrollListener(
         private val fragment: MenusFragment,
         private val lastPos: Ref.IntRef,
         private val menuAdapter: Ref.ObjectRef<MenuAdapter>,
-        private val lastCategorySelectedId: Ref.ObjectRef<Int>,
+        private val lastCategorySelectedId: Ref.ObjectRef<Int?>,
         private val rootLayout: ConstraintLayout,
         private val filterCategoryData: ArrayList<CategoryMenuData>,
 ) : RecyclerView.OnScrollListener() {
@@ -24,9 +24,9 @@ class MenusFragmentOnCreateViewScrollListener(
         // Each scroll event hands a fresh callback to countDownSetup2 with 200 ms values. The
         // spinner sync runs from that callback, not inside onScrolled.
         Functions.countDownSetup2(
-                itv = 200L,
-                millisecond = 200L,
-                callback = MenusFragmentOnScrolledLambda(
+                milisInFuture = 200L,
+                tick = 200L,
+                onSuccess = MenusFragmentOnScrolledLambda(
                         this.isScroll,
                         this.recyclerViewMenu,
                         this.fragment,

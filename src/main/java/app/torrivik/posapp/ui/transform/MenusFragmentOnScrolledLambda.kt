@@ -21,7 +21,7 @@ internal class MenusFragmentOnScrolledLambda(
         private val fragment: MenusFragment,
         private val lastPos: Ref.IntRef,
         private val menuAdapter: Ref.ObjectRef<MenuAdapter>,
-        private val lastCategorySelectedId: Ref.ObjectRef<Int>,
+        private val lastCategorySelectedId: Ref.ObjectRef<Int?>,
         private val rootLayout: ConstraintLayout,
         private val filterCategoryData: ArrayList<CategoryMenuData>,
 ) : Lambda<Unit>(0),

@@ -10,6 +10,6 @@ class MenusFragmentProcessOrderUpdate(
     private val fragment: MenusFragment
 ) : () -> Unit {
     override fun invoke() {
-        MenusFragment.updateOrderAPI(loadingUpdateOrder, fragment)
+        fragment.updateOrderAPI(loadingUpdateOrder, fragment)
     }
 }

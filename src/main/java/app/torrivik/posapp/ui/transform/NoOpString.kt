@@ -1,7 +1,7 @@
 package app.torrivik.posapp.ui.transform
 
 /** Callback that ignores its String argument. */
-internal object NoOpString : kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+internal object NoOpString : (String) -> Unit {
     /**
      * Stateless singleton shared by every caller that ignores the string.
      */

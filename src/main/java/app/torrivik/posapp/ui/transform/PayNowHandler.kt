@@ -15,13 +15,13 @@ internal class PayNowHandler(
     private val loadingCreateOrder: LoadingDialogue,
     private val fragment: MenusFragment,
     private val thisWith: ConstraintLayout
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
     override operator fun invoke() {
         // When pay-now was not chosen, nothing happens and the loading dialogue is left as it is.
         if (isPayNow.element) {
             // The dialogue is dismissed first, before the payment flow starts.
             loadingCreateOrder.dismiss()
-            OrderPaymentHandler.onPaymentClick(fragment, thisWith)
+            MenuPaymentClickAction.onPaymentClick(fragment, thisWith)
         }
     }
 }

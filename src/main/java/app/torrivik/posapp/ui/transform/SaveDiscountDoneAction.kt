@@ -22,7 +22,7 @@ internal class SaveDiscountDoneAction(
      */
     override fun invoke() {
         TempData.activeCart = activeCart
-        updateUIDiscount(customDiscount, resto, discountCheck, fragment, layout)
-        fragment.recalculatePrice(resto, layout)
+        fragment.updateUIDiscount(customDiscount, resto, discountCheck, fragment, layout)
+        fragment.recalculatePrice(fragment, resto, layout)
     }
 }

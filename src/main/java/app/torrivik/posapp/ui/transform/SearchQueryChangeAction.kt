@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Ref
 class SearchQueryChangeAction(
     private val fragment: MenusFragment,
     private val layout: ConstraintLayout,
-    private val menus: Ref.ObjectRef<List<MenusQuery.Menu?>?>,
-    private val menuCategories: Ref.ObjectRef<List<RestoQuery.MenuCategory>>,
+    private val menus: Ref.ObjectRef<List<MenusQuery.Menu?>>,
+    private val menuCategories: Ref.ObjectRef<List<RestoQuery.MenuCategory?>>,
     private val isUpdateMenu: Ref.BooleanRef,
     private val categoryMenuData: ArrayList<CategoryMenuData>,
     private val filterCategoryData: ArrayList<CategoryMenuData>,
@@ -28,7 +28,7 @@ class SearchQueryChangeAction(
     private val customDiscount: Ref.ObjectRef<RestoQuery.Discount?>,
     private val isScroll: Ref.BooleanRef,
     private val lastCategorySelectedId: Ref.ObjectRef<Int?>,
-    private val menuAdapter: Ref.ObjectRef<MenuAdapter?>,
+    private val menuAdapter: Ref.ObjectRef<MenuAdapter>,
     private val smoothScroller: RecyclerView.SmoothScroller,
     private val recyclerViewMenu: RecyclerView,
     private val discountCheck: Ref.ObjectRef<RestoQuery.Discount?>
@@ -45,7 +45,7 @@ class SearchQueryChangeAction(
         if (fragment.filterSearch != searchView.query) {
             fragment.filterSearch = searchView.query.toString()
             Log.d(fragment.TAG, "Update menu onquery text change")
-            updateCategoryMenu(
+            fragment.updateCategoryMenu(
                 menus,
                 menuCategories,
                 isUpdateMenu,

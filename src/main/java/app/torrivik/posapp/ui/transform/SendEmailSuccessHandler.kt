@@ -16,6 +16,6 @@ internal class SendEmailSuccessHandler(
         // remains.
         if (dialogSendEmail.element != null) dialogSendEmail.element?.dismiss()
         // The toast is skipped when the fragment has no activity.
-        fragment.activity?.runOnUiThread { toast(fragment, "Success") }
+        fragment.activity?.runOnUiThread { fragment.toast("Success") }
     }
 }

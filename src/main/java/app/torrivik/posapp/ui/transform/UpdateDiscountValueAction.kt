@@ -31,8 +31,8 @@ internal class UpdateDiscountValueAction(
     override fun invoke() {
         // Stored first because the helpers below receive no cart argument.
         TempData.activeCart = activeCart
-        updateActiveCart(layout, fragment, isOpenInfoCart, menuCartAdapterProcess, menuCartAdapterNew, loadingUpdateOrder, customDiscount, resto, discountCheck, isOpenProcess, isOpenNew)
-        updateUIDiscount(customDiscount, resto, discountCheck, fragment, layout)
-        updateOrderAPI(loadingUpdateOrder, fragment)
+        fragment.updateActiveCart(layout, fragment, isOpenInfoCart, menuCartAdapterProcess, menuCartAdapterNew, loadingUpdateOrder, customDiscount, resto, discountCheck, isOpenProcess, isOpenNew)
+        fragment.updateUIDiscount(customDiscount, resto, discountCheck, fragment, layout)
+        fragment.updateOrderAPI(loadingUpdateOrder, fragment)
     }
 }

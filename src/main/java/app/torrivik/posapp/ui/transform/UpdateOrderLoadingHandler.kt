@@ -10,5 +10,5 @@ internal class UpdateOrderLoadingHandler(
     /**
      * The flag passes straight to Loading, so the caller's boolean decides the dialogue state.
      */
-    override operator fun invoke(it: Boolean) { Loading(loadingUpdateOrder, it) }
+    override operator fun invoke(it: Boolean) { loadingUpdateOrder.Loading(it) }
 }

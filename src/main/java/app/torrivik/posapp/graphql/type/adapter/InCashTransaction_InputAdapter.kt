@@ -41,7 +41,7 @@ public object InCashTransaction_InputAdapter : Adapter<InCashTransaction> {
       writer.name("attachments")
       // Each attachment goes through the adapter registered for the Upload scalar. The list and
       // its entries may each be null.
-      customScalarAdapters.responseAdapterFor<app.torrivik.posapp.graphql.type.Upload>(Upload.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.attachments)
+      customScalarAdapters.responseAdapterFor<com.apollographql.apollo3.api.Upload>(Upload.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.attachments)
     }
   }
 }

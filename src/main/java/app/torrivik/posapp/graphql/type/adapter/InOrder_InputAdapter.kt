@@ -72,9 +72,9 @@ public object InOrder_InputAdapter : Adapter<InOrder> {
     }
     if (value.deliveryDate is Optional.Present) {
       writer.name("deliveryDate")
-      // Date and DateTime values are typed as Any, so the adapter registered for that scalar
+      // Date and DateTime values are typed as String, so the adapter registered for that scalar
       // decides their JSON form.
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().optional().toJson(writer, customScalarAdapters, value.deliveryDate)
+      customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().optional().toJson(writer, customScalarAdapters, value.deliveryDate)
     }
     if (value.deliveryTime is Optional.Present) {
       writer.name("deliveryTime")
@@ -118,7 +118,7 @@ public object InOrder_InputAdapter : Adapter<InOrder> {
     }
     if (value.createdAt is Optional.Present) {
       writer.name("createdAt")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.cancellationNote is Optional.Present) {
       writer.name("cancellationNote")

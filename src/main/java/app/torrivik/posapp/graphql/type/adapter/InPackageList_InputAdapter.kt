@@ -3,7 +3,10 @@ package app.torrivik.posapp.graphql.type.adapter
 import app.torrivik.posapp.graphql.type.GraphQLID
 import app.torrivik.posapp.graphql.type.InPackageList
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,17 +30,17 @@ internal object InPackageList_InputAdapter : Adapter<InPackageList> {
     // sends an explicit null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(GraphQLID.type))).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.packageId is Optional.Present) {
       // Key spellings such as "PackageId" and "MenuItems" must match the schema field names
       // exactly.
       writer.name("PackageId")
-      Adapters._optional(Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(GraphQLID.type))).toJson(writer, customScalarAdapters, value.packageId)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().optional().toJson(writer, customScalarAdapters, value.packageId)
     }
     if (value.menuItems is Optional.Present) {
       writer.name("MenuItems")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(InMenuItem_InputAdapter))))).toJson(writer, customScalarAdapters, value.menuItems)
+      InMenuItem_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.menuItems)
     }
   }
 }

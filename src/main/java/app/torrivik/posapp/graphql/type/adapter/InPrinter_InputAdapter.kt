@@ -3,7 +3,13 @@ package app.torrivik.posapp.graphql.type.adapter
 import app.torrivik.posapp.graphql.type.GraphQLID
 import app.torrivik.posapp.graphql.type.InPrinter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,7 +33,7 @@ internal object InPrinter_InputAdapter : Adapter<InPrinter> {
     // ID values go through the adapter registered for GraphQLID and are handled as String here.
     customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer, customScalarAdapters, value.restaurantId)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("device")
     // The enum is written with its response adapter, so input and output share one mapping.
     EDevice_ResponseAdapter.toJson(writer, customScalarAdapters, value.device)
@@ -35,27 +41,27 @@ internal object InPrinter_InputAdapter : Adapter<InPrinter> {
     // things to the server.
     if (value.host is Optional.Present) {
       writer.name("host")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.host)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.host)
     }
     writer.name("address")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address)
+    StringAdapter.toJson(writer, customScalarAdapters, value.address)
     if (value.default is Optional.Present) {
       writer.name("default")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.default)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.default)
     }
     if (value.type is Optional.Present) {
       writer.name("type")
-      Adapters._optional(Adapters._nullable(EPrinterType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.type)
+      EPrinterType_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.type)
     }
     if (value.printerSettings is Optional.Present) {
       writer.name("printerSettings")
       // Both the list and each of its elements may be null. Non-null elements are written through
       // InPrinterSetting_InputAdapter.
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(InPrinterSetting_InputAdapter))))).toJson(writer, customScalarAdapters, value.printerSettings)
+      InPrinterSetting_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.printerSettings)
     }
     if (value.useReceiptPrinterSettings is Optional.Present) {
       writer.name("useReceiptPrinterSettings")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.useReceiptPrinterSettings)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.useReceiptPrinterSettings)
     }
   }
 }

@@ -2,7 +2,9 @@ package app.torrivik.posapp.graphql.type.adapter
 
 import app.torrivik.posapp.graphql.type.ListOptions
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,20 +27,20 @@ internal object ListOptions_InputAdapter : Adapter<ListOptions> {
     // the server unchanged.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.offset)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.offset)
     }
     if (value.order is Optional.Present) {
       writer.name("order")
       // order and orderBy may be sent as explicit nulls when Present(null).
-      Adapters._optional(Adapters._nullable(OptionOrder_ResponseAdapter)).toJson(writer, customScalarAdapters, value.order)
+      OptionOrder_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.order)
     }
     if (value.orderBy is Optional.Present) {
       writer.name("orderBy")
-      Adapters._optional(Adapters._nullable(OrderBy_ResponseAdapter)).toJson(writer, customScalarAdapters, value.orderBy)
+      OrderBy_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.orderBy)
     }
   }
 }

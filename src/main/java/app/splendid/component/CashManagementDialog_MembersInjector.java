@@ -1,0 +1,52 @@
+package app.splendid.component;
+
+import app.torrivik.posapp.helper.MySharedPreference;
+import app.torrivik.posapp.repo.CartRepo;
+import app.torrivik.posapp.repo.UserRepo;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns straight into CashManagementDialog's fields, so those fields must stay non-private and be
+ * read only after injection.
+ */
+public final class CashManagementDialog_MembersInjector implements MembersInjector<CashManagementDialog> {
+  private final Provider<CartRepo> cartRepoProvider;
+
+  private final Provider<UserRepo> userRepoProvider;
+
+  private final Provider<MySharedPreference> spProvider;
+
+  public CashManagementDialog_MembersInjector(Provider<CartRepo> cartRepoProvider,
+      Provider<UserRepo> userRepoProvider, Provider<MySharedPreference> spProvider) {
+    this.cartRepoProvider = cartRepoProvider;
+    this.userRepoProvider = userRepoProvider;
+    this.spProvider = spProvider;
+  }
+
+  public static MembersInjector<CashManagementDialog> create(Provider<CartRepo> cartRepoProvider,
+      Provider<UserRepo> userRepoProvider, Provider<MySharedPreference> spProvider) {
+    return new CashManagementDialog_MembersInjector(cartRepoProvider, userRepoProvider, spProvider);
+  }
+
+  @Override
+  public void injectMembers(CashManagementDialog instance) {
+    injectCartRepo(instance, cartRepoProvider.get());
+    injectUserRepo(instance, userRepoProvider.get());
+    injectSp(instance, spProvider.get());
+  }
+
+  public static void injectCartRepo(CashManagementDialog instance, CartRepo cartRepo) {
+    instance.cartRepo = cartRepo;
+  }
+
+  public static void injectUserRepo(CashManagementDialog instance, UserRepo userRepo) {
+    instance.userRepo = userRepo;
+  }
+
+  public static void injectSp(CashManagementDialog instance, MySharedPreference sp) {
+    instance.sp = sp;
+  }
+}

@@ -1,0 +1,52 @@
+package app.splendid.component;
+
+import app.torrivik.posapp.helper.MySharedPreference;
+import app.torrivik.posapp.repo.CartRepo;
+import app.torrivik.posapp.repo.UserRepo;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns straight into EndingCashDialog's fields, so those fields must stay non-private and be
+ * read only after injection.
+ */
+public final class EndingCashDialog_MembersInjector implements MembersInjector<EndingCashDialog> {
+  private final Provider<CartRepo> cartRepoProvider;
+
+  private final Provider<UserRepo> userRepoProvider;
+
+  private final Provider<MySharedPreference> spProvider;
+
+  public EndingCashDialog_MembersInjector(Provider<CartRepo> cartRepoProvider,
+      Provider<UserRepo> userRepoProvider, Provider<MySharedPreference> spProvider) {
+    this.cartRepoProvider = cartRepoProvider;
+    this.userRepoProvider = userRepoProvider;
+    this.spProvider = spProvider;
+  }
+
+  public static MembersInjector<EndingCashDialog> create(Provider<CartRepo> cartRepoProvider,
+      Provider<UserRepo> userRepoProvider, Provider<MySharedPreference> spProvider) {
+    return new EndingCashDialog_MembersInjector(cartRepoProvider, userRepoProvider, spProvider);
+  }
+
+  @Override
+  public void injectMembers(EndingCashDialog instance) {
+    injectCartRepo(instance, cartRepoProvider.get());
+    injectUserRepo(instance, userRepoProvider.get());
+    injectSp(instance, spProvider.get());
+  }
+
+  public static void injectCartRepo(EndingCashDialog instance, CartRepo cartRepo) {
+    instance.cartRepo = cartRepo;
+  }
+
+  public static void injectUserRepo(EndingCashDialog instance, UserRepo userRepo) {
+    instance.userRepo = userRepo;
+  }
+
+  public static void injectSp(EndingCashDialog instance, MySharedPreference sp) {
+    instance.sp = sp;
+  }
+}

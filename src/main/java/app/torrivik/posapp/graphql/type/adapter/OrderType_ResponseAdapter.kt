@@ -1,0 +1,22 @@
+package app.torrivik.posapp.graphql.type.adapter
+
+import app.torrivik.posapp.graphql.type.OrderType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+public object OrderType_ResponseAdapter : Adapter<OrderType> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderType {
+    val rawValue = reader.nextString()!!
+    return OrderType.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: OrderType,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

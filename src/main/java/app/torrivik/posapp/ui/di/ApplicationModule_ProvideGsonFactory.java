@@ -1,0 +1,31 @@
+package app.torrivik.posapp.ui.di;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Calls ApplicationModule.provideGson() on every get(); the component wraps it in DoubleCheck so it
+ * runs once.
+ */
+public final class ApplicationModule_ProvideGsonFactory implements Factory<Gson> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideGsonFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return provideGson(module);
+  }
+
+  public static ApplicationModule_ProvideGsonFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideGsonFactory(module);
+  }
+
+  public static Gson provideGson(ApplicationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
+  }
+}
