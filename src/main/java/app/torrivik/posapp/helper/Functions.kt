@@ -929,7 +929,7 @@ class Functions {
 
         @Throws(InterruptedException::class, IOException::class)
         fun isConnected(): Boolean {
-            val command = "ping -c 1 google.com"
+            val command = "ping -c 1 ${EnvironmentSettings.ping_host}"
             // Blocks the calling thread until the ping process exits. Exit code 0 means a reply
             // came back.
             return Runtime.getRuntime().exec(command).waitFor() == 0

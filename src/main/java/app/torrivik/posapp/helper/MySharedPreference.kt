@@ -35,7 +35,6 @@ import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -110,8 +109,9 @@ class MySharedPreference(var context: Context) {
         Log.d(TAG, "User login: $user")
 
         // The stored user (if any) decides: a first login or an accepted restaurant change is set up afresh,
-        // another restaurant without prompt is reported as false.
-        UserLoginInfoMapFlow(context.dataStore.data, this, SaveUserLoginInfoLambda(lifeCycleScope, this, user, prompt, onGet)).first()
+        // another restaurant without prompt is reported as false. Like getUserLoginInfo, the collection goes on
+        // for later edits of the store: the saved user sets TempData.restoId on the next emission.
+        UserLoginInfoMapFlow(context.dataStore.data, this, SaveUserLoginInfoLambda(lifeCycleScope, this, user, prompt, onGet)).collect()
     }
 
     fun getToken(): String? {

@@ -42,7 +42,9 @@ class SaveUserLoginInfoLambda(val lifeCycleScope : LifecycleCoroutineScope,
                 }.addOnCompleteListener {
                     Log.d(preference.TAG,"FCM complete get token")
 
-                    successSetupFCM(lifeCycleScope,preference,user,onGet)
+                    // A token that came back is set up by the success listener above; only a failed fetch
+                    // goes on from here.
+                    if (!it.isSuccessful) successSetupFCM(lifeCycleScope,preference,user,onGet)
                 }
             } else {
                 // A different resto without prompt is refused and stored login data is left

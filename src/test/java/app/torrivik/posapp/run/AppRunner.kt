@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.startProviders
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import java.io.File
@@ -45,15 +46,21 @@ class AppRunner {
 
     @Test
     fun run() {
+        startProviders()
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setPackage(app.packageName)
         val login = System.getProperty("login")?.split(":", limit = 2)
         var steps = 0
         while (intent != null && steps++ < 6) {
-            val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+            val name = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+            if (name == null) {
+                println("== leaves the app: $intent")
+                break
+            }
             @Suppress("UNCHECKED_CAST")
-            val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+            val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+            val activity = controller.get()
             settle()
             if (login != null && name.endsWith("LoginActivity")) {
                 val fields = visible(activity.window.decorView).filterIsInstance<EditText>()
@@ -61,16 +68,20 @@ class AppRunner {
                 fields.getOrNull(1)?.setText(login.getOrNull(1))
                 save(activity, name)
                 activity.findViewById<View>(app.resources.getIdentifier("login_btnLogin", "id", app.packageName)).performClick()
-                settle(20)
+                settle(20, untilStart = true)
             }
             save(activity, name)
             intent = shadowOf(activity).nextStartedActivity
+            // as the platform does when another activity comes to the front
+            if (activity.isFinishing) controller.pause().stop().destroy() else controller.pause().stop()
         }
     }
 
-    /** Lets the main looper and the app's background work run for a while. */
-    private fun settle(rounds: Int = 4) {
+    /** Lets the main looper and the app's background work run for a while (or until an activity is started). */
+    private fun settle(rounds: Int = 4, untilStart: Boolean = false) {
+        val app = RuntimeEnvironment.getApplication()
         repeat(rounds) {
+            if (untilStart && shadowOf(app).peekNextStartedActivity() != null) return
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
             Thread.sleep(100)
         }

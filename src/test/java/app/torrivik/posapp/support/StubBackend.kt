@@ -25,3 +25,13 @@ object StubBackend {
         }
     }
 }
+
+/**
+ * What the platform does when the app's process starts and Robolectric leaves to the first use: creates the
+ * manifest's content providers (androidx.startup's initializes WorkManager).
+ */
+fun startProviders() {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers
+        ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
+}
