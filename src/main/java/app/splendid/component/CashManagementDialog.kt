@@ -96,6 +96,7 @@ class CashManagementDialog(
         binding.rvRadioType.Init(
             context,
             isHorizontal = true,
+            isGrid = true,
             spanCount = 2
         )
 

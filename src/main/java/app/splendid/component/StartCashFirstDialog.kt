@@ -65,8 +65,9 @@ class StartCashFirstDialog(
         )
 
         binding.txtCurrency.text = TempData.TEMP_CURRENCY
-        // The ending cash of the last stored shift, as a reference for the count.
-        binding.dlgAddToCartTxtLastEndingCash.text = Functions.priceFormat(sp.getCashInfo()?.ending_cash)
+        // The ending cash of the last stored shift (0 before any), as a reference for the count. Formatting it also
+        // sets the app's number format, which reads the amount typed below.
+        binding.dlgAddToCartTxtLastEndingCash.text = Functions.priceFormat(sp.getCashInfo()?.ending_cash ?: 0.0)
         binding.etCash.IsNumberFormat()
 
         binding.btnStart.setOnClickListener {

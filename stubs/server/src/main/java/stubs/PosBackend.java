@@ -1679,7 +1679,7 @@ final class PosBackend {
             JsonObject v = new JsonObject();
             v.add("id", m.get("id"));
             if (withUuid) v.add("uuid", m.get("uuid"));
-            v.addProperty("PrinterClassMenuId", s(c, "id") + "-" + s(m, "id"));
+            v.addProperty("PrinterClassMenuId", Integer.parseInt(s(c, "id")) * 100000 + Integer.parseInt(s(m, "id"))); // Int, as the app reads it
             v.add("name", m.get("name").deepCopy());
             list.add(v);
         }

@@ -110,6 +110,56 @@ public final class StubServer {
         return backend.sentReceipts();
     }
 
+    /** Copies of the stored orders (oldest first), with their orderPayments. */
+    public List<JsonObject> orders() {
+        synchronized (backend) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : backend.orders) out.add(o.deepCopy());
+            return out;
+        }
+    }
+
+    /** Copies of the stored consolidations (oldest first), with their links and consolidationPayments. */
+    public List<JsonObject> consolidations() {
+        synchronized (backend) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : backend.consolidations) out.add(c.deepCopy());
+            return out;
+        }
+    }
+
+    /** Copies of the stored printer settings (deleted ones too, flagged "deleted"; oldest first). */
+    public List<JsonObject> printerSettings() {
+        synchronized (backend) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : backend.printerSettings) out.add(p.deepCopy());
+            return out;
+        }
+    }
+
+    /** Copies of the stored login histories (LOGIN and LOGOUT entries, oldest first). */
+    public List<JsonObject> loginHistories() {
+        synchronized (backend) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject h : backend.loginHistories) out.add(h.deepCopy());
+            return out;
+        }
+    }
+
+    /** Copies of the stored cash transactions (oldest first); attachments are "uploads/name". */
+    public List<JsonObject> cashTransactions() {
+        synchronized (backend) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : backend.cashTransactions) out.add(t.deepCopy());
+            return out;
+        }
+    }
+
+    /** The bytes of an uploaded file, by its path "uploads/name" (null if none). */
+    public byte[] upload(String path) {
+        return backend.uploads.get(path.substring(path.lastIndexOf('/') + 1));
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

@@ -96,7 +96,7 @@ internal class PrintLogoCallback(
                         afterPrint,
                         isContainsCash,
                         context
-                    )
+                    ).invoke()
                 }
             } else {
                 printWithoutLogo(totalMenu,

@@ -268,7 +268,7 @@ fun TextInputLayout.Error(textView: TextView, error: Boolean = false, textError:
 
 fun TextView.AddTextCheckErrorLayout(textInputLayout: TextInputLayout) {
     // The tag guard keeps repeated checks from stacking watchers on the same field.
-    if(!tag.toString().equals("have_error")) {
+    if(!tag?.toString().equals("have_error")) {
         tag = "have_error"
         addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

@@ -19,6 +19,7 @@ import app.torrivik.posapp.dataenum.ActionType
 import app.torrivik.posapp.dataenum.OrderType
 import app.torrivik.posapp.dataenum.PaymentOrderStatus
 import app.torrivik.posapp.dataenum.SortType
+import app.torrivik.posapp.graphql.FindConsolidationByIdQuery
 import app.torrivik.posapp.graphql.FindConsolidationByRestaurantIdQuery
 import app.torrivik.posapp.helper.Configurations
 import app.torrivik.posapp.helper.Functions
@@ -49,6 +50,7 @@ import app.splendid.component.LoadingDialogue
 import app.splendid.component.SendEmailReceiptDialog
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
@@ -596,7 +598,7 @@ class ConsolidationFragment : Fragment() {
                         },
                         functionSuccess = {
                             isLoading = false
-                            dataConsoAPI = it as? FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId
+                            dataConsoAPI = (it.data as? FindConsolidationByIdQuery.FindConsolidationById)?.let { c -> Gson().fromJson(Gson().toJson(c), FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId::class.java) }
                                     ?: dataConsoTemp
                             paymentStatus = dataConsoAPI?.CheckPaymentStatus() ?: PaymentOrderStatus.UNPAID
                             updateUI(dataConsoAPI)

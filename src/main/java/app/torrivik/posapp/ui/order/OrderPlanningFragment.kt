@@ -50,6 +50,7 @@ import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.helper.Text
 import app.torrivik.posapp.helper.TimeFunctions
 import app.torrivik.posapp.helper.setTabWidthAsWrapContent
+import app.torrivik.posapp.helper.observeOnce
 import app.torrivik.posapp.helper.toast
 import app.torrivik.posapp.repo.BaseRepo
 import app.torrivik.posapp.repo.CartRepo
@@ -72,6 +73,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 
 /**
  * Shows the restaurant's current orders in four tabs (dine-in, take-away, delivery,
@@ -222,6 +224,7 @@ class OrderPlanningFragment : Fragment() {
                 val oncheckedChange : (CartData, Boolean, Int) -> Unit = { data, isChecked, position ->
                     Log.d(TAG, "Checked $position: $isChecked")
                     activeUid = if (isChecked) data.uid else null
+                    CheckedChangeAction(Ref.ObjectRef(), this@OrderPlanningFragment)(data, isChecked, position)
                 }
 
                 val onDuplicate : (data : CartData) -> Unit = { data ->
@@ -533,10 +536,10 @@ class OrderPlanningFragment : Fragment() {
                     Functions.countDownSetup2(300, activity = activity) {
                         totalUpdateData++
                         Log.d(TAG, "Update order order planning #### update data from $from ($totalUpdateData)")
-                        // A null result from the repository keeps the previous list instead of
-                        // emptying the screen.
-                        listCartDataAll = cartRepo.liveData_allCart.value ?: listCartDataAll
-                        updateUIList(sortText, sortType)
+                        cartRepo.getAllCartLiveData().observeOnce(this@OrderPlanningFragment) {
+                            listCartDataAll = it
+                            updateUIList(sortText, sortType)
+                        }
                     }
                 }
 
@@ -822,7 +825,23 @@ class OrderPlanningFragment : Fragment() {
                             Log.d(TAG, "Check order resto: ${listOrder?.size ?: 0} orders, auto clear $isOnClearModeAuto")
                             isOnprocessUpdate = false
 
-                            updateData(from = "check order resto")
+                            cartRepo.getAllDataCartMenuOnce(this@OrderPlanningFragment, activity) {
+                                cartRepo.getAllCartLiveData().observeOnce(this@OrderPlanningFragment) { all ->
+                                    listCartDataAll = all
+                                    val clearModeAuto = Ref.BooleanRef().also { it.element = isOnClearModeAuto }
+                                    CheckOrderRestoInvoke(this@OrderPlanningFragment, listOrder, clearModeAuto, Ref.BooleanRef(), listOrder,
+                                        Ref.ObjectRef<TextView>().also { it.element = lastSort }, Ref.LongRef().also { it.element = timer },
+                                        Ref.IntRef().also { it.element = totalUpdateData }, binding,
+                                        Ref.ObjectRef<List<CartData>>().also { it.element = dineInData },
+                                        Ref.ObjectRef<List<CartData>>().also { it.element = takeawayData },
+                                        Ref.ObjectRef<List<CartData>>().also { it.element = deliveryData },
+                                        Ref.ObjectRef<ArrayList<FindConsolidationByRestaurantId>>().also { it.element = consolidationData },
+                                        dineInAdapter, takeAwayAdapter, deliveryAdapter, adapter,
+                                        Ref.BooleanRef().also { it.element = firstLoadData }, Ref.IntRef().also { it.element = tabPos })()
+                                    isOnClearModeAuto = clearModeAuto.element
+                                    updateData(from = "check order resto")
+                                }
+                            }
 
                             if (needFetchAgain) {
                                 needFetchAgain = false

@@ -428,7 +428,7 @@ fun UpdatePaymentData(
                 val tendered = binding.etPaymentNominal.Text().FormattedToDouble()
                 // A tendered amount below the amount due is refused.
                 if (binding.etLayoutPaymentNominal.Error(binding.etPaymentNominal, condition = Functions.to2DecimalPlaces(tendered) < Functions.to2DecimalPlaces(current),
-                        fullTextError = fragment.getString(R.string.payment_tendered))) error.element = true
+                        fullTextError = fragment.getString(R.string.insufficient_amount))) error.element = true
                 data.tendered = tendered
                 data.change = tendered - current
             }

@@ -158,7 +158,7 @@ internal class UpdateSelectedTables(
                         listInTableOrder.add(
                             InStatusTableOrder(
                                 it.id,
-                                it.GetFirstOrder(
+                                System.currentTimeMillis() - it.GetFirstOrder(
                                     adapter.dineInOrderOngoing
                                 )
                             )

@@ -282,10 +282,10 @@ class MenusFragment : Fragment() {
         val menuCartAdapterProcess = CartMenuAdapter(viewLifecycleOwner, activity, view.context, arrayListOf(), TempData.activeCart?.isCanEdit(view.context) ?: false, updateAPI = { updateOrderAPI(loadingUpdateOrder, this) })
         val menuCartAdapterNew = CartMenuAdapter(viewLifecycleOwner, activity, view.context, arrayListOf(), TempData.activeCart?.cancellation_note == null)
 
-        view.findViewById<MaterialButton>(R.id.menuFrag_btnPrintReceipt).setOnClickListener { Log.d(TAG, "Print receipt:: ${TempData.activeCart?.uid}") }
-        view.findViewById<CheckBox>(R.id.menuFrag_chkDisableServiceCharge).setOnCheckedChangeListener { _, isChecked ->
+        view.findViewById<MaterialButton>(R.id.menuFrag_btnPrintReceipt).setOnClickListener { Log.d(TAG, "Print receipt:: ${TempData.activeCart?.uid}"); printReceiptClick(this, view, it) }
+        view.findViewById<CheckBox>(R.id.menuFrag_chkDisableServiceCharge).setOnCheckedChangeListener { button, isChecked ->
             Log.d(TAG, "Disable service charge:: $isChecked")
-            updateOrderAPI(loadingUpdateOrder, this)
+            serviceChargeCheckedChange(this, restaurant, loadingUpdateOrder, view, button, isChecked)
         }
 
         // Stays null without an active cart, so the send-email button then does nothing.
@@ -303,8 +303,8 @@ class MenusFragment : Fragment() {
 
         view.findViewById<MaterialButton>(R.id.menuFrag_btnPaymentDetail).setOnClickListener { view.findViewById<ImageView>(R.id.menuFrag_imgQR).visibility = View.VISIBLE }
         view.findViewById<MaterialButton>(R.id.menuFrag_btnSendEmail).setOnClickListener { sendEmailReceiptDialog?.show() }
-        view.findViewById<MaterialButton>(R.id.menuFrag_btnPrintBill).setOnClickListener { Log.d(TAG, "Print bill:: ${TempData.activeCart?.uid}") }
-        view.findViewById<MaterialButton>(R.id.menuFrag_btnPrintKitchen).setOnClickListener { Log.d(TAG, "Print kitchen:: ${TempData.activeCart?.uid}") }
+        view.findViewById<MaterialButton>(R.id.menuFrag_btnPrintBill).setOnClickListener { Log.d(TAG, "Print bill:: ${TempData.activeCart?.uid}"); printBillClick(this, view, it) }
+        view.findViewById<MaterialButton>(R.id.menuFrag_btnPrintKitchen).setOnClickListener { Log.d(TAG, "Print kitchen:: ${TempData.activeCart?.uid}"); printKitchenClick(this, view, it) }
 
         // Both cart sections start expanded, and each chevron toggles its own section only.
         val isOpenProcess = Ref.BooleanRef().apply { element = true }
@@ -343,7 +343,7 @@ class MenusFragment : Fragment() {
             },
             { })
 
-        orderRepo.liveData_refreshVerifiedMenuPage.observe(viewLifecycleOwner) { Log.d(TAG, "refreshVerifiedMenuPage:: $it") }
+        orderRepo.liveData_refreshVerifiedMenuPage.observe(viewLifecycleOwner) { Log.d(TAG, "refreshVerifiedMenuPage:: $it"); onNotifReceived(it) }
 
         BaseRepo.listenGraphQl(TAG, orderRepo.liveData_orderDetail, viewLifecycleOwner,
             { },
@@ -369,6 +369,7 @@ class MenusFragment : Fragment() {
 
         view.findViewById<MaterialButton>(R.id.menuFrag_btnPayment).setOnClickListener {
             Log.d(TAG, "Payment:: process ${menuCartAdapterProcess.itemCount} - new ${menuCartAdapterNew.itemCount}")
+            onPaymentClick(menuCartAdapterProcess, menuCartAdapterNew, view)
         }
 
         view.findViewById<SearchView>(R.id.searchView).setOnQueryTextListener(object : SearchView.OnQueryTextListener {

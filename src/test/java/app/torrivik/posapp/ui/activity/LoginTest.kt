@@ -1,10 +1,15 @@
 package app.torrivik.posapp.ui.activity
 
 import android.widget.TextView
+import androidx.datastore.preferences.core.edit
 import app.torrivik.posapp.MainActivity
 import app.torrivik.posapp.R
+import app.torrivik.posapp.data.CartData
 import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.support.StubBackend
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.AfterClass
@@ -18,6 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
+import kotlin.concurrent.thread
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The log-in job against the stub server. */
@@ -45,6 +53,28 @@ class LoginTest {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("cashier@torrivik.test", TempData.TEMP_USER?.email)
         assertEquals(true, TempData.AFTER_LOGIN)
+    }
+
+    @Test
+    fun anotherRestaurantIsConfirmedAndClearsTheLocalOrders() {
+        val first = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val sp = first.sp
+        // what a previous login at another restaurant left: its user and a local order
+        runBlocking {
+            sp.dataStore.edit { it[sp.DATA_USER] = sp.gson.toJson(mapOf("restoId" to "9", "jwtToken" to "old")) }
+        }
+        thread { sp.cartDao.insertData(CartData(table_id = "7")) }.join()
+        val activity = logIn("cashier@torrivik.test", "kasir123")
+        StubBackend.waitFor("the restaurant-change question") { ShadowDialog.getLatestDialog() is MaterialDialog }
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        StubBackend.waitFor("MainActivity") { shadowOf(activity).peekNextStartedActivity() != null }
+        StubBackend.waitFor("the local orders cleared") {
+            var left = 1
+            thread { left = sp.cartDao.getCartCartByTableId(7).size }.join()
+            left == 0
+        }
+        assertEquals("1", TempData.restoId)
     }
 
     @Test

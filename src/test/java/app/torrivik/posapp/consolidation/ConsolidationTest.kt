@@ -1,0 +1,231 @@
+package app.torrivik.posapp.consolidation
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import app.torrivik.posapp.MainActivity
+import app.torrivik.posapp.R
+import app.torrivik.posapp.data.CartData
+import app.torrivik.posapp.data.CartMenuData
+import app.torrivik.posapp.data.OrderData
+import app.torrivik.posapp.dataenum.OrderType
+import app.torrivik.posapp.helper.Functions
+import app.torrivik.posapp.helper.GetTotal
+import app.torrivik.posapp.helper.TempData
+import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.startProviders
+import app.torrivik.posapp.ui.activity.LoginActivity
+import app.torrivik.posapp.ui.consolidation.AddConsolidationDialogue
+import app.torrivik.posapp.ui.consolidation.ConsolidationFragment
+import app.torrivik.posapp.ui.order.OrderPlanAdapter
+import app.torrivik.posapp.ui.order.OrderPlanningFragment
+import app.torrivik.posapp.ui.payment.PaymentFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.gson.Gson
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubs.StubServer
+import java.util.concurrent.TimeUnit
+
+/** Consolidation jobs 33-37 against the stub server: create, manage, pay, e-mail, clear. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
+class ConsolidationTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StubBackend.start()
+        @AfterClass @JvmStatic fun stopServer() = StubBackend.stop()
+    }
+
+    private lateinit var main: MainActivity
+
+    private fun shown() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment
+
+    @Before
+    fun openOrderBoard() {
+        // a fresh server on the same address for each test: the app's local database starts empty each test too
+        StubBackend.server.port().let { port -> StubBackend.server.stop(); StubBackend.server = StubServer.start(port) }
+        startProviders()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<TextInputEditText>(R.id.login_etEmail).setText("cashier@torrivik.test")
+        login.findViewById<TextInputEditText>(R.id.login_etPassword).setText("kasir123")
+        login.findViewById<TextView>(R.id.login_btnLogin).performClick()
+        StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        StubBackend.waitFor("the order board and menus") { shown() is OrderPlanningFragment && TempData.TEMP_MENU.isNotEmpty() }
+        // the board's first sync: the server's open orders are local carts (a later sync would drop carts it did not see)
+        val board = shown() as OrderPlanningFragment
+        var local = 0
+        board.cartRepo.getAllCartLiveData().observe(board) { local = it.size }
+        StubBackend.waitFor("the board's first sync") { local == StubBackend.server.orders().size }
+    }
+
+    /** A dine-in order with processed items, kept as a local cart and sent to the server as the app does. */
+    private fun placeOrder(tableId: String, menuId: Int, quantity: Int = 1): CartData {
+        val board = shown() as OrderPlanningFragment
+        val cart = CartData(customer_name = "Guest $menuId", table_id = tableId, floor_id = "1", pax = 2,
+            order_plan = OrderType.DINE_IN.name, created_at = System.currentTimeMillis())
+        val line = CartMenuData(menu_id = menuId, total = quantity.toString(), process = true,
+            menu_raw = Gson().toJson(TempData.TEMP_MENU.first { it?.id == menuId }))
+        var stored = false
+        board.cartRepo.addCartData(main, cart, { uid ->
+            cart.uid = uid.toInt()
+            line.cart_uid = cart.uid
+            board.cartRepo.addCartMenuData(main, line, { stored = true })
+        })
+        StubBackend.waitFor("the local cart") { stored }
+        val order = OrderData(data = cart, menus = listOf(line), total = listOf(line).GetTotal(cart.order_plan, cart))
+        board.orderRepo.createOrder(main, board.lifecycleScope, false, listOf(order), null, cart, "test")
+        StubBackend.waitFor("the order on the server") { cart.id_api != null }
+        return cart
+    }
+
+    /** The order board's dialog for [first], as a row's consolidate button opens it. */
+    private fun consolidationDialog(first: CartData): AddConsolidationDialogue {
+        val board = shown() as OrderPlanningFragment
+        return AddConsolidationDialogue(board, board.lifecycleScope, board.requireContext(), main, first).apply { show() }
+    }
+
+    /** Places orders on one table and consolidates them all from the first one's dialog: the consolidation screen. */
+    private fun consolidateTable(tableId: String, vararg menuIds: Int): Pair<List<CartData>, ConsolidationFragment> {
+        val carts = menuIds.map { placeOrder(tableId, it) }
+        val board = shown() as OrderPlanningFragment
+        var onTable = listOf<CartData>()
+        board.cartRepo.getCartByTableId(tableId.toInt()).observe(board) { onTable = it }
+        StubBackend.waitFor("the orders as local carts on the table") { onTable.map { it.id_api }.toSet() == carts.map { it.id_api }.toSet() }
+        val all = consolidationDialog(carts[0]).findViewById<TextView>(R.id.consolidation_btnAllInFloor)!!
+        StubBackend.waitFor("consolidate all in the table") { all.visibility == View.VISIBLE }
+        all.performClick()
+        StubBackend.waitFor("the consolidation screen") { shown() is ConsolidationFragment }
+        val screen = shown() as ConsolidationFragment
+        StubBackend.waitFor("the total on screen") { screen.binding.btnPayConsolidation.text.toString().toDoubleOrNull() != null }
+        return carts to screen
+    }
+
+    private fun serverConsolidation() = StubBackend.server.consolidations().last()
+
+    private fun serverTotal(carts: List<CartData>) =
+        StubBackend.server.orders().filter { o -> carts.any { it.id_api == o.get("id").asString } }.sumOf { it.get("grandTotal").asDouble }
+
+    private fun linkStatus(cart: CartData) = serverConsolidation().getAsJsonArray("links").map { it.asJsonObject }
+        .first { it.get("OrderId").asString == cart.id_api }.get("statusConsolidate").asString
+
+    private fun paid() = serverConsolidation().getAsJsonArray("consolidationPayments").sumOf { it.asJsonObject.get("paid").asDouble }
+
+    /** The consolidation screen's pay button, then the payment screen's pay (cash, same amount). */
+    private fun pay(screen: ConsolidationFragment) {
+        // the screen ignores the button while a request runs: tapped again until the payment screen opens
+        StubBackend.waitFor("the payment screen") { shown() is PaymentFragment || screen.binding.btnPayConsolidation.performClick() && false }
+        val payment = shown() as PaymentFragment
+        val total = Functions.priceFormat(screen.binding.btnPayConsolidation.text.toString().toDouble())
+        StubBackend.waitFor("the total to pay") { payment.binding.txtTotalPrice.text.toString() == total && payment.binding.rvData.childCount > 0 }
+        payment.requireView().findViewById<View>(R.id.menuFrag_btnPayment).performClick()
+        StubBackend.waitFor("the payment on the server") { paid() > 0 }
+    }
+
+    @Test
+    fun twoOrdersConsolidatedShowOneTotal() {
+        val (carts, screen) = consolidateTable("3", 101, 201)
+        val server = serverConsolidation()
+        assertEquals("ONGOING", server.get("status").asString)
+        assertEquals(listOf("ONGOING", "ONGOING"), carts.map { linkStatus(it) })
+        assertEquals(serverTotal(carts), server.get("grandTotal").asDouble, 0.001)
+        assertEquals(serverTotal(carts), screen.binding.btnPayConsolidation.text.toString().toDouble(), 0.001)
+    }
+
+    @Test
+    fun removingOneOrderUpdatesIt() {
+        val (carts, screen) = consolidateTable("4", 101, 201, 203)
+        val rows = screen.binding.rvDineIn
+        StubBackend.waitFor("the three rows") { rows.adapter?.itemCount == 3 }
+        // the third order's row, bound as the list binds it on screen
+        val adapter = rows.adapter as OrderPlanAdapter
+        val position = adapter.items.indexOfFirst { it.uid == carts[2].uid }
+        val row = adapter.createViewHolder(rows, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+        row.itemView.findViewById<View>(R.id.linearMain).performClick()
+        val save = screen.binding.btnSaveConsolidation
+        StubBackend.waitFor("the save button") { save.isEnabled && save.text == main.getString(R.string.consolidate) }
+        save.performClick()
+        StubBackend.waitFor("the update on the server") { linkStatus(carts[2]) == "CANCEL" }
+        assertEquals(listOf("ONGOING", "ONGOING"), carts.take(2).map { linkStatus(it) })
+        assertEquals(serverTotal(carts.take(2)), serverConsolidation().get("grandTotal").asDouble, 0.001)
+    }
+
+    @Test
+    fun payingItMarksTheConsolidationPaid() {
+        val (carts, screen) = consolidateTable("5", 103, 202)
+        pay(screen)
+        assertEquals(serverTotal(carts), paid(), 0.001)
+        StubBackend.waitFor("payment success") { TempData.NAV_CONTROLLER?.currentDestination?.id == R.id.navigation_payment_success }
+    }
+
+    @Test
+    fun emailedReceiptRequestReachesTheServer() {
+        val (_, screen) = consolidateTable("6", 105, 204)
+        pay(screen)
+        // reopened as the board's consolidation row opens it: paid, so the receipt buttons show
+        TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_consolidation)
+        StubBackend.waitFor("the paid consolidation screen") {
+            (shown() as? ConsolidationFragment)?.binding?.linearPaidButton?.visibility == View.VISIBLE
+        }
+        (shown() as ConsolidationFragment).binding.btnSendEmail.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextInputEditText>(R.id.etEmail).setText("guest@example.test")
+        dialog.findViewById<View>(R.id.btnSendEmail).performClick()
+        val number = serverConsolidation().get("consolidationNumber").asString
+        StubBackend.waitFor("the e-mail request") { StubBackend.server.sentReceipts().contains("guest@example.test: Receipt $number") }
+    }
+
+    @Test
+    fun clearingMovesThePaidConsolidationOutOfTheOngoingList() {
+        val (_, screen) = consolidateTable("7", 102, 301)
+        pay(screen)
+        val id = serverConsolidation().get("id").asString
+        TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_order_planning)
+        StubBackend.waitFor("the order board") { shown() is OrderPlanningFragment }
+        val board = shown() as OrderPlanningFragment
+        board.binding.tabLayout.getTabAt(3)!!.select()
+        StubBackend.waitFor("the paid consolidation on the board") { board.sp.getListConsolidation().any { it?.id == id && it.paymentMethod != null } }
+        StubBackend.waitFor("the board's clear button") { board.binding.btnClearAll.hasOnClickListeners() }
+        board.binding.btnClearAll.performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().last().getActionButton(WhichButton.POSITIVE).performClick()
+        StubBackend.waitFor("the consolidation in history") { serverConsolidation().get("status").asString == "DONE" }
+        StubBackend.waitFor("the ongoing list reloaded") { board.sp.getListConsolidation().none { it?.id == id } }
+    }
+
+    @Test
+    fun anUnprocessedItemIsRefusedWithoutARequest() {
+        val cart = placeOrder("2", 101)
+        // an item added afterwards and not yet processed
+        var stored = false
+        (shown() as OrderPlanningFragment).cartRepo.addCartMenuData(main, CartMenuData(cart_uid = cart.uid, menu_id = 201, total = "1",
+            menu_raw = Gson().toJson(TempData.TEMP_MENU.first { it?.id == 201 })), { stored = true })
+        StubBackend.waitFor("the unprocessed item") { stored }
+        val before = StubBackend.server.consolidations().size
+        val dialog = consolidationDialog(cart)
+        StubBackend.waitFor("the dialog's order") { dialog.findViewById<View>(R.id.consolidation_layoutMain)!!.visibility == View.VISIBLE }
+        val button = dialog.findViewById<View>(R.id.consolidation_btnConsolidation)!!
+        ShadowToast.reset()
+        button.performClick()
+        StubBackend.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(main.getString(R.string.cannot_consolidate), ShadowToast.getTextOfLatestToast())
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        assertEquals(before, StubBackend.server.consolidations().size)
+    }
+}

@@ -1,0 +1,288 @@
+package app.torrivik.posapp.menu
+
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.torrivik.posapp.MainActivity
+import app.torrivik.posapp.R
+import app.torrivik.posapp.data.CartData
+import app.torrivik.posapp.dataenum.OrderType
+import app.torrivik.posapp.helper.TempData
+import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.startProviders
+import app.torrivik.posapp.ui.activity.LoginActivity
+import app.torrivik.posapp.ui.transform.MenusFragment
+import com.google.android.material.textfield.TextInputEditText
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import app.torrivik.posapp.ui.cart.ProcessOrderDialog
+import app.torrivik.posapp.ui.order.QRDialog
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import java.util.concurrent.TimeUnit
+import app.torrivik.posapp.ui.menu.MenuAdapter
+import app.splendid.component.AddCartDialog
+import app.torrivik.posapp.ui.order.CartMenuAdapter
+import app.torrivik.posapp.helper.Functions
+
+/** The menu screen and its cart (JOBS.md 17-27) against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
+class MenuCartTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StubBackend.start()
+        @AfterClass @JvmStatic fun stopServer() = StubBackend.stop()
+    }
+
+    private lateinit var main: MainActivity
+
+    @Before
+    fun logInAndOpenMain() {
+        startProviders()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<TextInputEditText>(R.id.login_etEmail).setText("cashier@torrivik.test")
+        login.findViewById<TextInputEditText>(R.id.login_etPassword).setText("kasir123")
+        login.findViewById<View>(R.id.login_btnLogin).performClick()
+        StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        StubBackend.waitFor("the restaurant") { TempData.TEMP_RESTO != null }
+    }
+
+    /** As the add-order form does: stores a cart, makes it active and opens the menu screen. */
+    private fun openMenusWithNewCart(plan: OrderType = OrderType.TAKE_AWAY): MenusFragment {
+        val cart = CartData(customer_name = "Budi", order_plan = plan.name, created_at = System.currentTimeMillis())
+        var done = false
+        main.cartRepo.addCartData(main, cart, {
+            cart.uid = it.toInt()
+            TempData.activeCart = cart
+            main.sp.saveActiveCartId(cart.uid)
+            main.findNavController().navigate(R.id.navigation_menus)
+            done = true
+        })
+        StubBackend.waitFor("the cart") { done }
+        return menus()
+    }
+
+    private fun MainActivity.findNavController() = androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment_content_main)
+
+    private fun menus(): MenusFragment {
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        StubBackend.waitFor("the menu screen") { host.childFragmentManager.primaryNavigationFragment is MenusFragment }
+        return host.childFragmentManager.primaryNavigationFragment as MenusFragment
+    }
+
+    private fun menuGrid(f: MenusFragment) = f.requireView().findViewById<RecyclerView>(R.id.recyclerview_transform)
+
+    private fun idle() = ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+
+    /**
+     * The menu and process taps drop a tap within 500 ms of the last one (TempData.LAST_CLICK, against the clock that
+     * Robolectric fakes and starts anew for each test while the static stays): the cashier pauses between taps.
+     */
+    private fun pause() { TempData.LAST_CLICK = Long.MIN_VALUE / 2 }
+
+    /** Taps a menu in the grid, as the cashier does, and returns the dialog it opens. */
+    private fun tapMenu(f: MenusFragment, name: String): Dialog {
+        val grid = menuGrid(f)
+        StubBackend.waitFor("$name in the menu grid") { (grid.adapter as MenuAdapter).items.any { it.name == name } }
+        fun pos() = (grid.adapter as MenuAdapter).items.indexOfFirst { it.name == name }
+        // the grid is redrawn as the menus and the restaurant arrive: tap the row once it shows this menu
+        fun row() = grid.findViewHolderForAdapterPosition(pos())?.itemView?.takeIf { it.findViewById<TextView>(R.id.liMenu_txtName).text == name }
+        StubBackend.waitFor("$name laid out") { grid.scrollToPosition(pos()); row() != null }
+        pause()
+        row()!!.findViewById<View>(R.id.liMenu_linearMain).performClick()
+        StubBackend.waitFor("the dialog of $name") { (ShadowDialog.getLatestDialog() as? AddCartDialog)?.menu?.name == name }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun newItems(f: MenusFragment) = (f.requireView().findViewById<RecyclerView>(R.id.menuFrag_rvMenuCartNew).adapter as CartMenuAdapter).items
+    private fun grandTotal(f: MenusFragment) = f.requireView().findViewById<TextView>(R.id.menuFrag_txtGrandtotal).text.toString()
+
+    @Test
+    fun packageItemWithNoteLandsInTheCartWithItsTotal() {
+        val f = openMenusWithNewCart()
+        val dialog = tapMenu(f, "Paket Makan Siang")
+        // one choice in each option group: the first menu of "Main" and of "Drink"
+        val options = dialog.findViewById<RecyclerView>(R.id.rvPackageOptioins)
+        fun choice(i: Int) = options.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<RecyclerView>(R.id.rvMenu)
+            ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.linearMain)
+        StubBackend.waitFor("the package options") { options.adapter!!.itemCount == 2 && choice(0) != null && choice(1) != null }
+        for (i in 0 until 2) choice(i)!!.performClick()
+        dialog.findViewById<TextInputEditText>(R.id.dlgAddToCart_etNotes).setText("no chili")
+        dialog.findViewById<View>(R.id.dlgAddToCart_btnAddToCart).performClick()
+        StubBackend.waitFor("the item in the cart") { newItems(f).isNotEmpty() }
+        val line = newItems(f).single()
+        assertEquals("401", line.menu_id.toString())
+        assertEquals("no chili", line.notes)
+        assertEquals(listOf("101", "201"), line.toPackageSelected().flatMap { p -> p.menuItems.map { it.menuId } })
+        // take-away: 45 000 plus 10 % tax
+        StubBackend.waitFor("the total") { grandTotal(f) == Functions.priceFormat(49500.0) }
+    }
+    /** Taps a menu, optionally types a price, and adds it to the cart. */
+    private fun addItem(f: MenusFragment, name: String, price: String? = null) {
+        val before = newItems(f).size
+        val dialog = tapMenu(f, name)
+        price?.let { dialog.findViewById<TextInputEditText>(R.id.dlgAddToCart_etMenuPrice).setText(it) }
+        dialog.findViewById<View>(R.id.dlgAddToCart_btnAddToCart).performClick()
+        StubBackend.waitFor("$name in the cart") { newItems(f).size > before }
+    }
+
+    /** The process button, then "Pay later" in the confirmation: the new items are sent. */
+    private fun processPayLater(f: MenusFragment): JsonObject {
+        pause()
+        f.requireView().findViewById<View>(R.id.menuFrag_btnPayment).performClick()
+        StubBackend.waitFor("the process dialog") { ShadowDialog.getLatestDialog() is ProcessOrderDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        StubBackend.waitFor("the totals in the dialog") { dialog.findViewById<View>(R.id.btnPayLater).isEnabled }
+        dialog.findViewById<View>(R.id.btnPayLater).performClick()
+        StubBackend.waitFor("the order sent") { TempData.activeCart?.id_api != null && newItems(f).isEmpty() && processedItems(f).isNotEmpty() }
+        return serverOrder()
+    }
+
+    private fun processedItems(f: MenusFragment) = (f.requireView().findViewById<RecyclerView>(R.id.menuFrag_rvMenuCartProcess).adapter as CartMenuAdapter).items
+    private fun serverOrder() = StubBackend.server.orders().single { it.get("id").asString == TempData.activeCart!!.id_api }
+    private fun JsonObject.details() = getAsJsonArray("orderDetails").map { it.asJsonObject }
+
+    @Test
+    fun processingSendsTheOrderAndTheServerHoldsIt() {
+        val f = openMenusWithNewCart()
+        addItem(f, "Nasi Goreng Kampung")
+        addItem(f, "Es Teh Manis")
+        val order = processPayLater(f)
+        assertEquals(listOf("101", "201"), order.details().map { it.get("MenuId").asString })
+        assertEquals("TAKE_AWAY", order.get("orderPlan").asString)
+        assertEquals(47300.0, order.get("grandTotal").asDouble, 0.001) // (35 000 + 8 000) + 10 % tax
+        // the cart keeps the server's ids
+        assertEquals(order.details().map { it.get("id").asString }.sorted(), processedItems(f).mapNotNull { it.id_api }.sorted())
+    }
+
+    @Test
+    fun aProcessedItemsQuantityGoesDownOnTheServer() {
+        val f = openMenusWithNewCart()
+        val dialog = tapMenu(f, "Sate Ayam")
+        dialog.findViewById<View>(R.id.imgCartPlus).performClick()
+        dialog.findViewById<View>(R.id.dlgAddToCart_btnAddToCart).performClick()
+        StubBackend.waitFor("two satay in the cart") { newItems(f).singleOrNull()?.total == "2" }
+        assertEquals(2, processPayLater(f).details().single().get("quantity").asInt)
+
+        val rv = f.requireView().findViewById<RecyclerView>(R.id.menuFrag_rvMenuCartProcess)
+        StubBackend.waitFor("the processed row") { rv.findViewHolderForAdapterPosition(0) != null }
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<View>(R.id.dlgEditOrder_incCounter).findViewById<View>(R.id.imgCartMin).performClick()
+        edit.findViewById<TextView>(R.id.etChangesNote).setText("one returned")
+        edit.findViewById<View>(R.id.btnUpdate).performClick()
+        StubBackend.waitFor("the server's quantity") { serverOrder().details().single().get("quantity").asInt == 1 }
+        assertEquals(40000.0, serverOrder().get("subTotal").asDouble, 0.001)
+    }
+
+    @Test
+    fun aCustomDiscountChangesTheTotalSent() {
+        val f = openMenusWithNewCart()
+        addItem(f, "Nasi Goreng Kampung")
+        assertEquals(38500.0, processPayLater(f).get("grandTotal").asDouble, 0.001)
+
+        f.requireView().findViewById<View>(R.id.menuFrag_btnChangeDisc).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextInputEditText>(R.id.etPercent).setText("20")
+        dialog.findViewById<View>(R.id.btnApplyDiscount).performClick()
+        StubBackend.waitFor("the discounted order on the server") { serverOrder().get("discountTotal").asDouble > 0 }
+        val order = serverOrder()
+        assertEquals(7000.0, order.get("discountTotal").asDouble, 0.001)
+        assertEquals(30800.0, order.get("grandTotal").asDouble, 0.001) // (35 000 - 20 %) + 10 % tax
+        assertEquals("PERCENTAGE", order.getAsJsonObject("snapshot").getAsJsonObject("customDiscount").get("type").asString)
+    }
+
+    @Test
+    fun aCancelWithAReasonReachesTheServer() {
+        val f = openMenusWithNewCart()
+        addItem(f, "Kopi Tubruk")
+        processPayLater(f)
+        val id = TempData.activeCart!!.id_api
+        f.requireView().findViewById<View>(R.id.menuFrag_removeCart).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextInputEditText>(R.id.etNotes).setText("customer left")
+        dialog.findViewById<View>(R.id.btnUpdate).performClick()
+        StubBackend.waitFor("the cancelled order") { StubBackend.server.orders().single { it.get("id").asString == id }.get("status").asString == "CANCEL" }
+        assertEquals("customer left", StubBackend.server.orders().single { it.get("id").asString == id }.get("cancellationNote").asString)
+    }
+
+    @Test
+    fun theQrDialogShowsTheBillUrlsCode() {
+        val f = openMenusWithNewCart()
+        addItem(f, "Jus Jeruk")
+        val order = processPayLater(f)
+        val qr = f.requireView().findViewById<View>(R.id.menuFrag_imgQR)
+        StubBackend.waitFor("the QR icon") { qr.visibility == View.VISIBLE }
+        qr.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as QRDialog
+        assertEquals(Functions.sequenceFormatAPI(order.get("orderSequence").asString), dialog.findViewById<TextView>(R.id.txtSequence)!!.text.toString())
+        val bitmap = (dialog.findViewById<ImageView>(R.id.imgQR)!!.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
+        assertEquals(StubBackend.server.baseUrl() + "/bill/" + order.get("oid").asString, code.text)
+    }
+
+    @Test
+    fun anOpenPriceItemWithoutAPriceIsRefused() {
+        val f = openMenusWithNewCart()
+        val dialog = tapMenu(f, "Ikan Bakar (market price)")
+        dialog.findViewById<View>(R.id.dlgAddToCart_btnAddToCart).performClick()
+        idle()
+        assertTrue(dialog.isShowing)
+        assertNotNull(dialog.findViewById<TextInputLayout>(R.id.dlgAddToCart_etLayoutMenuPrice).error)
+        assertTrue(newItems(f).isEmpty())
+        // with a typed price it goes in at that price
+        dialog.findViewById<TextInputEditText>(R.id.dlgAddToCart_etMenuPrice).setText("120000")
+        dialog.findViewById<View>(R.id.dlgAddToCart_btnAddToCart).performClick()
+        StubBackend.waitFor("the fish in the cart") { newItems(f).isNotEmpty() }
+        assertEquals(120000.0, newItems(f).single().custom_price!!.toDouble(), 0.001)
+    }
+    @Test
+    fun anOrderNoteIsSentAsAnUpdate() {
+        val f = openMenusWithNewCart()
+        addItem(f, "Es Campur")
+        processPayLater(f)
+        f.requireView().findViewById<View>(R.id.menuFrag_etNotes).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextInputEditText>(R.id.etNotes).setText("birthday, bring a candle")
+        dialog.findViewById<View>(R.id.btnUpdate).performClick()
+        StubBackend.waitFor("the note on the server") { serverOrder().get("notes")?.takeIf { !it.isJsonNull }?.asString == "birthday, bring a candle" }
+    }
+    @Test
+    fun waivingTheServiceChargeIsSentAsAnUpdate() {
+        val f = openMenusWithNewCart(OrderType.DINE_IN)
+        addItem(f, "Nasi Goreng Kampung")
+        assertEquals(40425.0, processPayLater(f).get("grandTotal").asDouble, 0.001) // 35 000 + 5 % service, + 10 % tax
+        f.requireView().findViewById<View>(R.id.menuFrag_chkDisableServiceCharge).performClick()
+        StubBackend.waitFor("the waived service on the server") { serverOrder().get("serviceChargeApplied").asBoolean == false }
+        assertEquals(38500.0, serverOrder().get("grandTotal").asDouble, 0.001)
+    }
+}

@@ -1,0 +1,269 @@
+package app.torrivik.posapp.order
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.torrivik.posapp.MainActivity
+import app.torrivik.posapp.R
+import app.torrivik.posapp.data.CartData
+import app.torrivik.posapp.helper.SPData
+import app.torrivik.posapp.helper.TempData
+import app.torrivik.posapp.graphql.LoginMutation
+import app.torrivik.posapp.helper.Configurations
+import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.startProviders
+import app.torrivik.posapp.ui.activity.LoginActivity
+import app.torrivik.posapp.ui.order.AddOrderPlanningFragment
+import app.torrivik.posapp.ui.order.OrderPlanAdapter
+import app.torrivik.posapp.ui.order.OrderPlanningFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.checkbox.getCheckBoxPrompt
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.concurrent.thread
+
+/** Order board, server sync, create order, archive, forced logout and offline sync against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
+class OrderBoardTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StubBackend.start()
+        @AfterClass @JvmStatic fun stopServer() = StubBackend.stop()
+    }
+
+    private lateinit var main: MainActivity
+
+    /** A new process starts with empty TempData; the JVM keeps it between tests. */
+    @Before fun freshProcess() = TempData.reset()
+
+    /** Another client of the stub server (the restaurant's web shop, another device). */
+    private fun gql(query: String, variables: Map<String, Any?>): JsonObject {
+        val con = URL(StubBackend.server.graphqlUrl()).openConnection() as HttpURLConnection
+        con.requestMethod = "POST"
+        con.doOutput = true
+        con.setRequestProperty("Content-Type", "application/json")
+        con.outputStream.use { it.write(Gson().toJson(mapOf("query" to query, "variables" to variables)).toByteArray()) }
+        return Gson().fromJson(con.inputStream.reader().readText(), JsonObject::class.java)
+    }
+
+    private fun serverOrder(plan: String, name: String, platform: String = "WEB", extra: String? = null) =
+        gql("mutation(\$p: Platform, \$d: [InOrder]) { createOrderV2(restaurantUuid: \"1\", platform: \$p, offline: false, data: \$d) { id oid } }",
+            mapOf("p" to platform, "d" to listOf(mapOf("orderPlan" to plan, "customerName" to name, "customerPhone" to "0811",
+                "cart" to listOf(mapOf("MenuId" to "101", "quantity" to 1)), "extra" to extra))))
+
+    /** Logs in on the login screen, then returns the intent it starts (MainActivity). */
+    private fun logIn(): android.content.Intent {
+        startProviders()
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = controller.get()
+        login.findViewById<TextInputEditText>(R.id.login_etEmail).setText("cashier@torrivik.test")
+        login.findViewById<TextInputEditText>(R.id.login_etPassword).setText("kasir123")
+        login.findViewById<TextView>(R.id.login_btnLogin).performClick()
+        StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
+        // as the platform does when another activity comes to the front
+        if (login.isFinishing) controller.pause().stop().destroy() else controller.pause().stop()
+        return shadowOf(login).nextStartedActivity
+    }
+
+    private fun current(): Fragment? =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun openBoard(): OrderPlanningFragment {
+        main = Robolectric.buildActivity(MainActivity::class.java, logIn()).setup().get()
+        return current() as OrderPlanningFragment
+    }
+
+    private fun OrderPlanningFragment.rows(rv: RecyclerView) = (rv.adapter as OrderPlanAdapter).items.map { it.customer_name }
+
+    private fun carts(board: OrderPlanningFragment): List<CartData> {
+        var out: List<CartData>? = null
+        val live = board.cartRepo.getAllCartLiveData()
+        val observer = Observer<List<CartData>> { out = it }
+        live.observeForever(observer)
+        StubBackend.waitFor("the carts") { out != null }
+        live.removeObserver(observer)
+        return out!!
+    }
+
+    @Test
+    fun orderCreatedOnTheServerAppearsInItsTab() {
+        serverOrder("DINE_IN", "Joko (web order)")
+        val board = openBoard()
+        StubBackend.waitFor("the web orders on the board") {
+            "Rina (web order)" in board.rows(board.binding.rvTakeAway) && "Joko (web order)" in board.rows(board.binding.rvDineIn)
+        }
+        assertTrue("Rina (web order)" !in board.rows(board.binding.rvDineIn))
+        assertTrue(board.rows(board.binding.rvDelivery).isEmpty())
+        val rina = carts(board).single { it.customer_name == "Rina (web order)" }
+        assertEquals("TAKE_AWAY", rina.order_plan)
+        assertEquals("WEB", rina.platform)
+    }
+
+    @Test
+    fun searchNarrowsTheBoard() {
+        serverOrder("TAKE_AWAY", "Budi")
+        val board = openBoard()
+        StubBackend.waitFor("both take-away orders") { board.rows(board.binding.rvTakeAway).containsAll(listOf("Rina (web order)", "Budi")) }
+        board.binding.searchView.setQuery("budi", false)
+        StubBackend.waitFor("the search result") { board.rows(board.binding.rvTakeAway) == listOf("Budi") }
+        board.binding.searchView.setQuery("", false)
+        StubBackend.waitFor("the whole list again") { board.rows(board.binding.rvTakeAway).size >= 2 }
+    }
+
+    private fun openAddOrder(board: OrderPlanningFragment): View {
+        StubBackend.waitFor("the board's first load") { "Rina (web order)" in board.rows(board.binding.rvTakeAway) }
+        board.binding.tabLayout.getTabAt(0)!!.select()
+        StubBackend.waitFor("the dine-in tab") { board.binding.rvDineIn.visibility == View.VISIBLE }
+        board.binding.fabAddOrder.performClick()
+        StubBackend.waitFor("the add-order screen") { current() is AddOrderPlanningFragment }
+        val view = current()!!.requireView()
+        StubBackend.waitFor("the floors") { view.findViewById<AppCompatAutoCompleteTextView>(R.id.addOrder_actFloor).adapter != null }
+        return view
+    }
+
+    /** Picks an entry of a drop-down field as a tap on it does. */
+    private fun pick(field: AppCompatAutoCompleteTextView, position: Int) {
+        field.setText(field.adapter.getItem(position).toString(), false)
+        field.onItemClickListener.onItemClick(null, null, position, position.toLong())
+    }
+
+    @Test
+    fun dineInOrderIsStoredLocallyWithTableAndPax() {
+        val board = openBoard()
+        val form = openAddOrder(board)
+        form.findViewById<TextInputEditText>(R.id.etCustomerName).setText("Dewi")
+        pick(form.findViewById(R.id.addOrder_actFloor), 1)   // Terrace
+        pick(form.findViewById(R.id.addOrder_actTable), 1)   // R2
+        val plus = form.findViewById<View>(R.id.incCounter).findViewById<View>(R.id.imgCartPlus)
+        plus.performClick(); plus.performClick()
+        form.findViewById<View>(R.id.btnMakeOrder).performClick()
+        StubBackend.waitFor("the stored order") { carts(board).any { it.customer_name == "Dewi" } }
+        val cart = carts(board).single { it.customer_name == "Dewi" }
+        assertEquals("DINE_IN", cart.order_plan)
+        assertEquals("2", cart.floor_id)
+        assertEquals("6", cart.table_id)
+        assertEquals(3, cart.pax)
+        assertNull("nothing is sent before Process", cart.result_api)
+        assertTrue(StubBackend.server.orders().none { it.get("customerName")?.takeIf { e -> !e.isJsonNull }?.asString == "Dewi" })
+    }
+
+    @Test
+    fun dineInWithoutTableIsRefused() {
+        val board = openBoard()
+        val form = openAddOrder(board)
+        form.findViewById<TextInputEditText>(R.id.etCustomerName).setText("Sari")
+        form.findViewById<View>(R.id.btnMakeOrder).performClick()
+        StubBackend.waitFor("the field errors") { form.findViewById<TextInputLayout>(R.id.addOrder_etLayoutTable).error != null }
+        assertEquals(main.getString(R.string.cannot_empty), form.findViewById<TextInputLayout>(R.id.addOrder_etLayoutFloor).error)
+        assertTrue(current() is AddOrderPlanningFragment)
+        assertTrue(carts(board).map { "${it.customer_name} ${it.order_plan} ${it.table_id}" }.toString(), carts(board).none { it.customer_name == "Sari" })
+    }
+
+    @Test
+    fun paidOrderIsClearedFromTheBoard() {
+        val oid = paidTakeAway("Lina paid")
+        val board = openBoard()
+        StubBackend.waitFor("the paid order") { "Lina paid" in board.rows(board.binding.rvTakeAway) }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)   // the board's first refreshes settle
+        board.binding.tabLayout.getTabAt(1)!!.select()
+        val rv = board.binding.rvTakeAway
+        StubBackend.waitFor("its row") { rv.visibility == View.VISIBLE && rv.childCount > 0 }
+        rv.scrollToPosition(board.rows(rv).indexOf("Lina paid"))
+        StubBackend.waitFor("its row laid out") { rv.findViewHolderForAdapterPosition(board.rows(rv).indexOf("Lina paid")) != null }
+        rv.findViewHolderForAdapterPosition(board.rows(rv).indexOf("Lina paid"))!!.itemView.findViewById<View>(R.id.btnClear).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        StubBackend.waitFor("the server archives it") { status(oid) == "DONE" }
+        board.binding.btnRefreshOrder.performClick()
+        StubBackend.waitFor("the row is gone", 20000) { "Lina paid" !in board.rows(rv) && carts(board).none { it.customer_name == "Lina paid" } }
+    }
+
+    private fun paidTakeAway(name: String): String =
+        serverOrder("TAKE_AWAY", name, platform = "POS",
+            extra = "{\"payment\":{\"payment_list_id\":\"1\",\"payment_type_id\":\"1\",\"tendered\":1000000}}")
+            .getAsJsonObject("data").getAsJsonArray("createOrderV2")[0].asJsonObject.get("oid").asString
+
+    private fun status(oid: String) = StubBackend.server.orders().single { it.get("oid").asString == oid }.get("status").asString
+
+    @Test
+    fun clearAllAsksAndRemembersDontAskAgain() {
+        val first = paidTakeAway("Tono paid")
+        val board = openBoard()
+        StubBackend.waitFor("the paid order") { "Tono paid" in board.rows(board.binding.rvTakeAway) }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)   // the board's first refreshes settle
+        board.binding.tabLayout.getTabAt(1)!!.select()
+        StubBackend.waitFor("the take-away tab") { board.binding.rvTakeAway.visibility == View.VISIBLE }
+        board.binding.btnClearAll.performClick()
+        StubBackend.waitFor("the prompt") { ShadowDialog.getLatestDialog() is MaterialDialog }
+        val prompt = ShadowDialog.getLatestDialog() as MaterialDialog
+        prompt.getCheckBoxPrompt().isChecked = true
+        prompt.getActionButton(WhichButton.POSITIVE).performClick()
+        StubBackend.waitFor("the server archives it") { status(first) == "DONE" }
+        assertTrue(board.sp.getPromptClearOrder())
+    }
+
+    @Test
+    fun cartNeedingSyncIsSentWhenTheNetworkComesBack() {
+        val board = openBoard()
+        StubBackend.waitFor("the board's first sync") { "Rina (web order)" in board.rows(board.binding.rvTakeAway) }
+        // what CreateOrderTask stores when sending fails: the cart flagged need_sync
+        val offline = CartData(customer_name = "Eka offline", order_plan = "TAKE_AWAY", need_sync = true, created_at = System.currentTimeMillis())
+        thread { board.cartRepo.cartDao.insertData(offline) }.join()
+        val cm = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        StubBackend.waitFor("the network callback") { shadowOf(cm).networkCallbacks.isNotEmpty() }
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        StubBackend.waitFor("the order on the server", 20000) {
+            StubBackend.server.orders().any { it.get("lid").asString == offline.ref_id }
+        }
+        val sent = StubBackend.server.orders().single { it.get("lid").asString == offline.ref_id }
+        assertEquals(true, sent.get("offline").asBoolean)
+        assertEquals("Eka offline", sent.get("customerName").asString)
+        StubBackend.waitFor("the cart synced") { carts(board).single { it.ref_id == offline.ref_id }.need_sync.not() }
+    }
+
+    @Test
+    fun meWithAnotherInstallationLogsOut() {
+        val next = logIn()
+        // the same account signs in on another device
+        gql(LoginMutation.OPERATION_DOCUMENT, mapOf("email" to "cashier@torrivik.test", "password" to "kasir123",
+            "installationId" to "another-device", "platform" to "POS"))
+        main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        StubBackend.waitFor("the login screen") {
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name
+        }
+        assertEquals("This account has been signed in on another device", ShadowToast.getTextOfLatestToast())
+        assertTrue(main.isFinishing)
+        val sp = main.getSharedPreferences(Configurations.SP_NAME, 0)
+        assertTrue(!sp.contains(SPData.LASTLOGIN.toString()))
+    }
+}

@@ -1,0 +1,276 @@
+package app.torrivik.posapp.payment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.torrivik.posapp.App
+import app.torrivik.posapp.MainActivity
+import app.torrivik.posapp.R
+import app.torrivik.posapp.data.CartData
+import app.torrivik.posapp.data.CartMenuData
+import app.torrivik.posapp.data.OrderData
+import app.torrivik.posapp.dataenum.BundleDataKey
+import app.torrivik.posapp.dataenum.OrderType
+import app.torrivik.posapp.helper.GetTotal
+import app.torrivik.posapp.helper.TempData
+import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.startProviders
+import app.torrivik.posapp.ui.activity.LoginActivity
+import app.torrivik.posapp.ui.payment.PaymentFragment
+import app.torrivik.posapp.ui.payment.PaymentSuccessFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/** Paying an order on PaymentFragment (jobs 28-31) against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
+class PaymentTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StubBackend.start()
+        @AfterClass @JvmStatic fun stopServer() = StubBackend.stop()
+    }
+
+    private lateinit var main: MainActivity
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val cartRepo get() = app.orderRepo.cartRepo
+    private val nav get() = main.findNavController(R.id.nav_host_fragment_content_main)
+
+    /** Logs in on the login screen and opens MainActivity with the menus loaded. */
+    @Before
+    fun openMain() {
+        startProviders()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<TextInputEditText>(R.id.login_etEmail).setText("cashier@torrivik.test")
+        login.findViewById<TextInputEditText>(R.id.login_etPassword).setText("kasir123")
+        login.findViewById<TextView>(R.id.login_btnLogin).performClick()
+        StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        StubBackend.waitFor("the menus") { TempData.TEMP_MENU.isNotEmpty() }
+        var carts: List<CartData>? = null
+        cartRepo.getAllCartLiveData().observeForever { carts = it }
+        StubBackend.waitFor("the order board's first sync") { carts?.any { it.customer_name == "Rina (web order)" } == true }
+    }
+
+    /** A take-away cart with [qty] x Nasi Goreng (35000), processed (sent) as the menu screen does. */
+    private fun processedCart(qty: Int = 2): CartData {
+        // as the board's add button does; the board stops syncing meanwhile
+        nav.navigate(R.id.navigation_add_order_plan, Bundle().apply { putSerializable(BundleDataKey.ORDER_PLAN.toString(), OrderType.TAKE_AWAY) })
+        settle()
+        val cart = CartData(order_plan = OrderType.TAKE_AWAY.name, customer_name = "Budi", created_at = System.currentTimeMillis(),
+            staff_id = TempData.TEMP_USER?.userId?.toString() ?: "", staff_name = TempData.TEMP_USER?.name ?: "")
+        var uid = 0L
+        cartRepo.addCartData(main, cart, { uid = it })
+        StubBackend.waitFor("the cart") { uid > 0 }
+        cart.uid = uid.toInt()
+        var added = false
+        val menu = TempData.TEMP_MENU.first { it?.id == 101 }
+        cartRepo.addCartMenuData(main, CartMenuData(cart_uid = cart.uid, menu_id = 101, total = qty.toString(), menu_raw = Gson().toJson(menu)), { added = true })
+        StubBackend.waitFor("the cart line") { added }
+        var menus: List<CartMenuData>? = null
+        cartRepo.getCartMenuSingle(cart.uid).observeForever { menus = it }
+        StubBackend.waitFor("the cart lines") { !menus.isNullOrEmpty() }
+        TempData.activeCart = cart
+        val order = OrderData(data = cart, menus = menus!!, total = menus!!.toMutableList().GetTotal(cart.order_plan))
+        app.orderRepo.createOrder(main, main.lifecycleScope, false, listOf(order), null, cart, "test", false, app.orderRepo.liveData_createOrderMenuPage)
+        StubBackend.waitFor("the order on the server") { cart.id_api != null }
+        settle()
+        return cart
+    }
+
+    private fun openPayment(args: Bundle = Bundle()): PaymentFragment {
+        nav.navigate(R.id.navigation_payment, args)
+        settle()
+        return current() as PaymentFragment
+    }
+
+    private fun current() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        .childFragmentManager.primaryNavigationFragment!!
+
+    private fun settle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+
+    private fun serverOrder(cart: CartData): JsonObject = StubBackend.server.orders().first { it.get("id").asString == cart.id_api }
+
+    private fun payments(cart: CartData) = serverOrder(cart).getAsJsonArray("orderPayments").map { it.asJsonObject }
+
+    private fun View.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** Types a tendered amount (same-amount switch off) on the payment screen. */
+    private fun tender(root: View, amount: String) {
+        root.findViewById<View>(R.id.switchSameAmount).performClick()
+        root.findViewById<EditText>(R.id.etPaymentNominal).apply { requestFocus(); setText(amount) }
+        settle()
+    }
+
+    @Test
+    fun cashWithTenderedAmountStoresPaymentAndChangeAndShowsSuccess() {
+        val cart = processedCart()
+        val root = openPayment().requireView()
+        tender(root, "100000")
+        root.click(R.id.menuFrag_btnPayment)
+        StubBackend.waitFor("the payment on the server") { payments(cart).isNotEmpty() }
+        val grandTotal = serverOrder(cart).get("grandTotal").asDouble
+        val payment = payments(cart).single()
+        assertEquals(100000.0, payment.get("tendered").asDouble, 0.001)
+        assertEquals(100000.0 - grandTotal, payment.get("change").asDouble, 0.001)
+        assertEquals("CASH", payment.getAsJsonObject("paymentSnapshot").getAsJsonObject("payment_method").get("code").asString)
+        StubBackend.waitFor("payment success") { nav.currentDestination?.id == R.id.navigation_payment_success }
+        settle()
+        // the cart keeps the payment with its change, and the success screen shows them
+        val local = cart.toPaymentData()!!.local!!
+        assertEquals(100000.0 - grandTotal, local.change, 0.001)
+        val success = current() as PaymentSuccessFragment
+        assertEquals(local.getPaymentInfo(), success.requireView().findViewById<TextView>(R.id.txtPaymentMethodInfo).text.toString())
+    }
+
+    @Test
+    fun splitPaymentInTwoParts() {
+        val cart = processedCart()
+        val fragment = openPayment()
+        val root = fragment.requireView()
+        root.click(R.id.btnSplitPay)
+        settle()
+        val parts = root.findViewById<RecyclerView>(R.id.rvSplitPay)
+        // the first part: 30000 of the total
+        parts.getChildAt(0).findViewById<EditText>(R.id.etSplitPay).apply { requestFocus(); setText("30000") }
+        settle()
+        root.click(R.id.menuFrag_btnPayment)
+        StubBackend.waitFor("the first part") { payments(cart).size == 1 }
+        settle()
+        assertEquals(R.id.navigation_payment, nav.currentDestination?.id)
+        // the second part holds the rest
+        root.click(R.id.menuFrag_btnPayment)
+        StubBackend.waitFor("the second part") { payments(cart).size == 2 }
+        val grandTotal = serverOrder(cart).get("grandTotal").asDouble
+        assertEquals(true, serverOrder(cart).get("splitPayment").asBoolean)
+        assertEquals(30000.0, payments(cart)[0].get("paid").asDouble, 0.001)
+        assertEquals(grandTotal - 30000.0, payments(cart)[1].get("paid").asDouble, 0.001)
+        StubBackend.waitFor("payment success") { nav.currentDestination?.id == R.id.navigation_payment_success }
+    }
+
+    @Test
+    fun editingAPaymentChangesItsMethod() {
+        val cart = processedCart()
+        openPayment().requireView().click(R.id.menuFrag_btnPayment)
+        StubBackend.waitFor("payment success") { nav.currentDestination?.id == R.id.navigation_payment_success }
+        // from the order detail: edit the recorded payment
+        nav.popBackStack()
+        val root = openPayment(Bundle().apply { putBoolean(BundleDataKey.IS_EDIT_PAYMENT.toString(), true) }).requireView()
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.btnUpdateOrderPayment).visibility)
+        // EDC (third method), BCA EDC
+        root.findViewById<RecyclerView>(R.id.rvData).getChildAt(2).performClick()
+        settle()
+        root.findViewById<RecyclerView>(R.id.rvEDC).getChildAt(0).performClick()
+        root.findViewById<EditText>(R.id.etUpdatePaymentNotes).setText("wrong method")
+        root.click(R.id.btnUpdateOrderPayment)
+        StubBackend.waitFor("the edit on the server") { payments(cart).single().getAsJsonArray("paymentHistories").size() == 1 }
+        val payment = payments(cart).single()
+        assertEquals("3", payment.get("PaymentListId").asString)
+        assertEquals("CASH", payment.getAsJsonArray("paymentHistories")[0].asJsonObject.getAsJsonObject("paymentSnapshot")
+            .getAsJsonObject("payment_method").get("code").asString)
+    }
+
+    @Test
+    fun aPaymentWithoutCashCanBeEditedTwiceTheSecondAfterConfirmation() {
+        val cart = processedCart()
+        val pay = openPayment().requireView()
+        pay.findViewById<RecyclerView>(R.id.rvData).getChildAt(2).performClick() // EDC, BCA EDC
+        settle()
+        pay.findViewById<RecyclerView>(R.id.rvEDC).getChildAt(0).performClick()
+        pay.click(R.id.menuFrag_btnPayment)
+        StubBackend.waitFor("payment success") { nav.currentDestination?.id == R.id.navigation_payment_success }
+        nav.popBackStack()
+        val root = openPayment(Bundle().apply { putBoolean(BundleDataKey.IS_EDIT_PAYMENT.toString(), true) }).requireView()
+        root.findViewById<RecyclerView>(R.id.rvData).getChildAt(1).performClick() // QRIS
+        settle()
+        root.findViewById<RecyclerView>(R.id.rvQR).getChildAt(0).performClick()
+        root.findViewById<EditText>(R.id.etUpdatePaymentNotes).setText("paid by QR")
+        root.click(R.id.btnUpdateOrderPayment)
+        StubBackend.waitFor("the first edit") { payments(cart).single().getAsJsonArray("paymentHistories").size() == 1 }
+        settle()
+        // the second edit is the last one allowed without cash: it asks first
+        root.click(R.id.btnEditPayment)
+        settle()
+        root.findViewById<RecyclerView>(R.id.rvData).getChildAt(3).performClick() // E-Wallet, OVO
+        settle()
+        root.findViewById<RecyclerView>(R.id.rvEwallet).getChildAt(0).performClick()
+        root.findViewById<EditText>(R.id.etUpdatePaymentNotes).setText("paid by OVO")
+        root.click(R.id.btnUpdateOrderPayment)
+        settle()
+        assertEquals(1, payments(cart).single().getAsJsonArray("paymentHistories").size())
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        StubBackend.waitFor("the second edit") { payments(cart).single().getAsJsonArray("paymentHistories").size() == 2 }
+        assertEquals("5", payments(cart).single().get("PaymentListId").asString)
+        settle()
+        assertEquals(View.GONE, root.findViewById<View>(R.id.btnEditPayment).visibility)
+    }
+
+    @Test
+    fun emailReceiptReachesTheServerWithTheAddress() {
+        val cart = processedCart()
+        openPayment().requireView().click(R.id.menuFrag_btnPayment)
+        StubBackend.waitFor("payment success") { nav.currentDestination?.id == R.id.navigation_payment_success }
+        settle()
+        current().requireView().click(R.id.btnViewEmail)
+        settle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull(dialog)
+        dialog.findViewById<EditText>(R.id.etEmail).setText("budi@example.test")
+        dialog.findViewById<View>(R.id.btnSendEmail).performClick()
+        StubBackend.waitFor("the receipt e-mail") { StubBackend.server.sentReceipts().any { it.startsWith("budi@example.test: ") } }
+        assertTrue(serverOrder(cart).get("oid").asString.isNotEmpty())
+    }
+
+    @Test
+    fun tenderedAmountBelowTheTotalIsRefused() {
+        val cart = processedCart()
+        val root = openPayment().requireView()
+        tender(root, "1000")
+        root.click(R.id.menuFrag_btnPayment)
+        settle()
+        assertEquals(app.getString(R.string.insufficient_amount), root.findViewById<TextInputLayout>(R.id.etLayoutPaymentNominal).error)
+        assertTrue(payments(cart).isEmpty())
+        assertEquals(R.id.navigation_payment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun splitPartsAboveTheTotalAreRefused() {
+        val cart = processedCart()
+        val root = openPayment().requireView()
+        root.click(R.id.btnSplitPay)
+        settle()
+        root.findViewById<RecyclerView>(R.id.rvSplitPay).getChildAt(0).findViewById<EditText>(R.id.etSplitPay)
+            .apply { requestFocus(); setText("500000") }
+        settle()
+        root.click(R.id.menuFrag_btnPayment)
+        settle()
+        assertEquals("Nominal split bill is more than order grand total", ShadowToast.getTextOfLatestToast())
+        assertTrue(payments(cart).isEmpty())
+    }
+}

@@ -1,0 +1,334 @@
+package app.torrivik.posapp.printing
+
+import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.splendid.component.ReprintDialog
+import app.splendid.component.SelectPrinterDialog
+import app.torrivik.posapp.MainActivity
+import app.torrivik.posapp.R
+import app.torrivik.posapp.data.CartData
+import app.torrivik.posapp.data.CartMenuData
+import app.torrivik.posapp.data.PaymentData
+import app.torrivik.posapp.data.PrintStatus
+import app.torrivik.posapp.data.PrinterInfoData
+import app.torrivik.posapp.data.PrinterOtherInfoData
+import app.torrivik.posapp.data.PrinterType
+import app.torrivik.posapp.data.SavePaymentData
+import app.torrivik.posapp.graphql.type.EDevice
+import app.torrivik.posapp.graphql.type.EPrinterType
+import app.torrivik.posapp.graphql.type.InPrinter
+import app.torrivik.posapp.graphql.type.InPrinterSetting
+import app.torrivik.posapp.helper.Functions
+import app.torrivik.posapp.helper.MySharedPreference
+import app.torrivik.posapp.helper.PrintMode
+import app.torrivik.posapp.helper.TempData
+import app.torrivik.posapp.helper.ToJson
+import app.torrivik.posapp.repo.CartRepo
+import app.torrivik.posapp.repo.PrintRepo
+import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.startProviders
+import app.torrivik.posapp.ui.activity.LoginActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.apollographql.apollo3.api.Optional
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
+
+/** Printing jobs (receipt, kitchen ticket, reprint, printer settings, test print) against a printer on loopback. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
+class PrintingTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StubBackend.start()
+        @AfterClass @JvmStatic fun stopServer() = StubBackend.stop()
+    }
+
+    /** A network printer: accepts connections on loopback and keeps every byte it is sent. */
+    private class PrinterListener(port: Int = 0) : AutoCloseable {
+        private val server = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
+        private val received = ByteArrayOutputStream()
+        val port get() = server.localPort
+
+        init {
+            thread(isDaemon = true) {
+                while (!server.isClosed) try {
+                    server.accept().use { c -> c.getInputStream().readBytes().let { synchronized(received) { received.write(it) } } }
+                } catch (e: IOException) { }
+            }
+        }
+
+        val bytes get() = synchronized(received) { received.toByteArray() }
+        val text get() = String(bytes, Charsets.UTF_8)
+        /** ESC/POS GS V: the paper cut. */
+        val cut get() = bytes.toList().windowed(2).any { it[0] == 0x1D.toByte() && it[1] == 0x56.toByte() }
+        override fun close() = server.close()
+    }
+
+    private val listeners = ArrayList<PrinterListener>()
+    private fun printerListener(port: Int = 0) = PrinterListener(port).also { listeners.add(it) }
+    private lateinit var main: MainActivity
+    private lateinit var sp: MySharedPreference
+
+    @Before
+    fun logIn() {
+        // each test is a fresh app process: no startup/WorkManager singletons of an earlier test's application
+        // (their statics outlive it here)
+        listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDelegatedInstance",
+            WorkManagerImpl::class.java to "sDefaultInstance").forEach { (type, field) ->
+            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        startProviders()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.login_etEmail).setText("cashier@torrivik.test")
+        login.findViewById<EditText>(R.id.login_etPassword).setText("kasir123")
+        login.findViewById<View>(R.id.login_btnLogin).performClick()
+        StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        StubBackend.waitFor("restaurant and menus") { TempData.TEMP_RESTO != null && TempData.TEMP_MENU.isNotEmpty() }
+        sp = MySharedPreference(app)
+    }
+
+    @After
+    fun closePrinters() = listeners.forEach { it.close() }
+
+    /** A take-away order of 2 of each menu, paid in cash offline (not synced yet), stored as the app stores it; it becomes the active cart. */
+    private fun paidOrder(vararg menuIds: Int): List<CartMenuData> {
+        val resto = TempData.TEMP_RESTO!!
+        val cash = resto.restaurantPayments!!.first { it?.code == "CASH" }!!
+        val payment = PaymentData(payment_type_id = cash.id, tendered = 100000.0, change = 23000.0,
+            payment_list_id = cash.paymentLists!![0]!!.id, payment_type_name = cash, payment_list = cash.paymentLists!![0])
+        val cart = CartData(customer_name = "Budi", order_plan = "TAKE_AWAY", created_at = System.currentTimeMillis(),
+            staff_name = "Kasir", sequence = 7, need_sync = true, resto_id = TempData.restoId,
+            payment = SavePaymentData(payment).ToJson())
+        val repo = CartRepo()
+        var uid = 0L
+        repo.addCartData(main, cart, { uid = it })
+        StubBackend.waitFor("cart stored") { uid > 0 }
+        cart.uid = uid.toInt()
+        TempData.activeCart = cart
+        return menuIds.map { id ->
+            CartMenuData(cart_uid = cart.uid, menu_id = id, total = "2", process = true, resto_id = TempData.restoId,
+                menu_raw = Gson().toJson(TempData.TEMP_MENU.first { it?.id == id }))
+        }
+    }
+
+    private fun useCashierPrinter(port: Int) {
+        sp.savePrinterSettingData(sp.getPrinterSettingData().apply {
+            cashier_printer = PrinterInfoData(type = PrinterType.WIFI, name = "Cashier",
+                other_settings = PrinterOtherInfoData(ipaddress = "127.0.0.1", port = port.toString()))
+        })
+    }
+
+    /** A network printer added on the server through the app's repository (as the printer screen does). */
+    private fun printerOnServer(name: String, type: EPrinterType, port: Int, default: Boolean, classId: String? = null) {
+        val before = StubBackend.server.printerSettings().size
+        PrintRepo().createPrinter(main.lifecycleScope, InPrinter(restaurantId = TempData.restoId!!, name = name,
+            device = EDevice.IP, address = """{"printer":{"size":"mm58","address":"","name":"$name","type":"WIFI",""" +
+                """"other_settings":{"ipaddress":"127.0.0.1","port":"$port","copies":1}}}""",
+            default = Optional.present(default), type = Optional.present(type),
+            printerSettings = Optional.present(listOfNotNull(classId?.let { InPrinterSetting(id = Optional.Absent, PrinterClassId = it) }))))
+        StubBackend.waitFor("$name on the server") { StubBackend.server.printerSettings().size == before + 1 }
+    }
+
+    /** The printer list the app keeps, loaded from the server. */
+    private fun syncPrinters(name: String) {
+        PrintRepo().getPrinterSettings(main.lifecycleScope)
+        StubBackend.waitFor("$name stored") { sp.getPrinterKitchen().any { it.name == name && it.printer != null } }
+    }
+
+    /** The tablet is on a working (validated) network: kitchen print jobs wait for WorkManager's CONNECTED constraint. */
+    private fun onAWorkingNetwork() {
+        val cm = main.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+    }
+
+    @Test
+    fun receiptOfAPaidOrderReachesThePrinter() {
+        val printer = printerListener()
+        useCashierPrinter(printer.port)
+        // the cash drawer hangs on the cashier printer
+        printerOnServer("Cashier", EPrinterType.CASHIER, printer.port, default = true)
+        syncPrinters("Cashier")
+        val items = paidOrder(101)
+
+        CartRepo().printKitchen(main.window.decorView, main, main, items, PrintMode.RECEIPT)
+
+        StubBackend.waitFor("the receipt") { printer.cut }
+        val text = printer.text
+        assertTrue(text, text.contains("Warung"))
+        assertTrue(text, text.contains("Nasi") && text.contains("Kampung"))
+        // 2 × 35,000 + tax 10 % (take-away: no service charge)
+        assertTrue(text, text.contains(Functions.priceFormat(77000.0)))
+        assertTrue(text, text.contains("Pay With"))
+        // paid in cash: the drawer pulse (ESC p) follows
+        StubBackend.waitFor("the drawer pulse") { printer.bytes.toList().windowed(2).any { it[0] == 0x1B.toByte() && it[1] == 0x70.toByte() } }
+    }
+
+    @Test
+    fun theShiftScreenOpensTheCashDrawer() {
+        val drawer = printerListener()
+        printerOnServer("Cashier", EPrinterType.CASHIER, drawer.port, default = true)
+        syncPrinters("Cashier")
+        TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_profile_shift)
+        StubBackend.waitFor("the shift screen") { main.findViewById<View>(R.id.btnOpencashBox)?.hasOnClickListeners() == true }
+
+        main.findViewById<View>(R.id.btnOpencashBox).performClick()
+
+        StubBackend.waitFor("the drawer pulse") { drawer.bytes.toList().windowed(2).any { it[0] == 0x1B.toByte() && it[1] == 0x70.toByte() } }
+    }
+
+    @Test
+    fun reprintAsksAReasonAndStoresIt() {
+        val printer = printerListener()
+        useCashierPrinter(printer.port)
+        val items = paidOrder(101)
+        val repo = CartRepo()
+        repo.printKitchen(main.window.decorView, main, main, items, PrintMode.RECEIPT)
+        StubBackend.waitFor("the first receipt") { printer.cut }
+
+        repo.printKitchen(main.window.decorView, main, main, items, PrintMode.RECEIPT)
+        val dialog = ShadowDialog.getLatestDialog() as ReprintDialog
+        dialog.findViewById<EditText>(R.id.etNote).setText("Customer lost it")
+        dialog.findViewById<View>(R.id.btnPrint).performClick()
+
+        val status = Gson().fromJson(TempData.activeCart!!.print_status, PrintStatus::class.java)
+        assertEquals("Customer lost it", status.receipt.reason_reprint)
+        var stored: CartData? = null
+        repo.cartDao.getCartByUid(TempData.activeCart!!.uid).observeForever { stored = it }
+        StubBackend.waitFor("the stored reason") { stored?.print_status?.contains("Customer lost it") == true }
+    }
+
+    @Test
+    fun kitchenTicketGoesOnlyToThePrinterOfTheItemsClass() {
+        // the seeded default kitchen printer (class Kitchen) listens on 127.0.0.1:9100
+        val kitchen = printerListener(9100)
+        val bar = printerListener()
+        printerOnServer("Bar Printer", EPrinterType.KITCHEN, bar.port, default = false, classId = "2")
+        syncPrinters("Bar Printer")
+        val items = paidOrder(101, 201)
+        onAWorkingNetwork()
+
+        CartRepo().printKitchen(main.window.decorView, main, main, items, PrintMode.KITCHEN)
+
+        StubBackend.waitFor("both tickets", 30000) { kitchen.cut && bar.cut }
+        assertTrue(kitchen.text, kitchen.text.contains("Kampung"))
+        assertFalse(kitchen.text, kitchen.text.contains("Manis"))
+        assertTrue(bar.text, bar.text.contains("Manis"))
+        assertFalse(bar.text, bar.text.contains("Kampung"))
+    }
+
+    @Test
+    fun kitchenTicketToAnUnreachablePrinterOffersRetryAndCancel() {
+        // nothing listens on 127.0.0.1:9100, where the seeded default kitchen printer is
+        syncPrinters("Kitchen Printer")
+        val items = paidOrder(101)
+        onAWorkingNetwork()
+
+        CartRepo().printKitchen(main.window.decorView, main, main, items, PrintMode.KITCHEN)
+
+        val failure = { ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().lastOrNull { it.isShowing } }
+        StubBackend.waitFor("the failure dialog", 30000) { failure() != null }
+        val dialog = failure()!!
+        assertEquals("Retry", dialog.getActionButton(WhichButton.POSITIVE).text.toString())
+        dialog.getActionButton(WhichButton.NEGATIVE).performClick()
+        StubBackend.waitFor("the job given up") {
+            WorkManager.getInstance(main).getWorkInfosByTag("print-0007").get().any { it.state == WorkInfo.State.FAILED }
+        }
+    }
+
+    private fun openAddPrinterDialog(): SelectPrinterDialog {
+        TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_printer_kitchen)
+        StubBackend.waitFor("the printer list") { main.findViewById<View>(R.id.btnAddPrinter) != null }
+        main.findViewById<View>(R.id.btnAddPrinter).performClick()
+        return ShadowDialog.getLatestDialog() as SelectPrinterDialog
+    }
+
+    private fun SelectPrinterDialog.typeWifi(name: String, ip: String, port: String) {
+        findViewById<RadioButton>(R.id.rdoWifi).isChecked = true
+        findViewById<EditText>(R.id.etPrinterName).setText(name)
+        findViewById<EditText>(R.id.etPrinterIpAddress).setText(ip)
+        findViewById<EditText>(R.id.etPrinterPort).setText(port)
+    }
+
+    @Test
+    fun addingAnIpPrinterStoresItOnTheServerAndListsIt() {
+        val dialog = openAddPrinterDialog()
+        dialog.typeWifi("Grill Printer", "127.0.0.1", "9200")
+        dialog.findViewById<View>(R.id.btnSave).performClick()
+
+        StubBackend.waitFor("the stored printer") { StubBackend.server.printerSettings().any { it["name"].asString == "Grill Printer" } }
+        val stored = StubBackend.server.printerSettings().first { it["name"].asString == "Grill Printer" }
+        assertEquals("IP", stored["device"].asString)
+        assertTrue(stored["address"].asString.contains("9200"))
+        val list = main.findViewById<RecyclerView>(R.id.rvPrinterKitchen)
+        StubBackend.waitFor("the listed printer") {
+            (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.txtName)?.text == "Grill Printer" }
+        }
+    }
+
+    @Test
+    fun testPrintWithoutAPrinterReportsTheFailure() {
+        val freePort = ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { it.localPort }
+        val dialog = openAddPrinterDialog()
+        dialog.typeWifi("Nowhere", "127.0.0.1", freePort.toString())
+        dialog.findViewById<Button>(R.id.btnConnectWifi).performClick()
+
+        StubBackend.waitFor("the failure toast") { ShadowToast.getTextOfLatestToast() == "Failed to connect" }
+    }
+
+    @Test
+    fun savingAWifiPrinterWithoutAnIpAddressIsRefused() {
+        val before = StubBackend.server.printerSettings().size
+        val dialog = openAddPrinterDialog()
+        dialog.typeWifi("No Address", "", "9100")
+        dialog.findViewById<View>(R.id.btnSave).performClick()
+
+        assertNotNull(dialog.findViewById<TextInputLayout>(R.id.etLayoutPrinterIpAddress).error)
+        assertEquals("Select printer", ShadowToast.getTextOfLatestToast())
+        StubBackend.waitFor("a moment") { true }
+        assertEquals(before, StubBackend.server.printerSettings().size)
+    }
+}
