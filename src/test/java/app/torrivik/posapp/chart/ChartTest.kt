@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.torrivik.posapp.MainActivity
 import app.torrivik.posapp.R
 import app.torrivik.posapp.helper.TempData
-import app.torrivik.posapp.shift.freshStart
+import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.shift.logInToMain
 import app.torrivik.posapp.support.StubBackend
 import app.torrivik.posapp.ui.chart.ChartFragment

@@ -10,9 +10,9 @@ import app.torrivik.posapp.R
 import app.torrivik.posapp.databinding.ListInfoBinding
 import app.torrivik.posapp.databinding.ListTableOrderHistoryBinding
 import app.torrivik.posapp.helper.Functions
-import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.support.StubBackend
-import app.torrivik.posapp.support.startProviders
+import app.torrivik.posapp.support.freshStart
+import app.torrivik.posapp.support.gql
 import app.torrivik.posapp.ui.activity.LoginActivity
 import app.torrivik.posapp.ui.history.OrderDetailFragment
 import app.torrivik.posapp.ui.history.OrderHistoryAdapter
@@ -22,7 +22,6 @@ import app.torrivik.posapp.ui.order.OrderPlanningFragment
 import app.torrivik.posapp.ui.order.SplitPayInfoDialogue
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputEditText
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,9 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stubs.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.Instant
 
@@ -56,23 +52,8 @@ class OrderHistoryTest {
 
     /** A fresh server state on the same port (the app's client is built with it) for each test. */
     @Before
-    fun fresh() {
-        val port = StubBackend.server.port()
-        StubBackend.server.stop()
-        StubBackend.server = StubServer.start(port)
-        TempData.reset()
-        startProviders()
-    }
+    fun fresh() = freshStart()
 
-    /** Another client of the stub server (another till, the web shop). */
-    private fun gql(query: String, variables: Map<String, Any?> = emptyMap()): JsonObject {
-        val con = URL(StubBackend.server.graphqlUrl()).openConnection() as HttpURLConnection
-        con.requestMethod = "POST"
-        con.doOutput = true
-        con.setRequestProperty("Content-Type", "application/json")
-        con.outputStream.use { it.write(Gson().toJson(mapOf("query" to query, "variables" to variables)).toByteArray()) }
-        return Gson().fromJson(con.inputStream.reader().readText(), JsonObject::class.java)
-    }
 
     private fun saveOrder(order: Map<String, Any?>): JsonObject =
         gql("mutation(\$d: [InOrder]) { createOrderV2(restaurantUuid: \"1\", platform: POS, offline: false, data: \$d) { id oid grandTotal } }",

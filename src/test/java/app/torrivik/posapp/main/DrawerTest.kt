@@ -11,7 +11,7 @@ import app.torrivik.posapp.MainActivity
 import app.torrivik.posapp.R
 import app.torrivik.posapp.helper.Functions
 import app.torrivik.posapp.helper.TempData
-import app.torrivik.posapp.shift.freshStart
+import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.shift.logInToMain
 import app.torrivik.posapp.support.StubBackend
 import app.torrivik.posapp.ui.order.OrderPlanningFragment

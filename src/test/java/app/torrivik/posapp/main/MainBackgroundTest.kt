@@ -2,7 +2,7 @@ package app.torrivik.posapp.main
 
 import android.os.Bundle
 import app.torrivik.posapp.fcm.MyFirebaseMessagingService
-import app.torrivik.posapp.shift.freshStart
+import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.shift.logInToMain
 import app.torrivik.posapp.support.StubBackend
 import app.torrivik.posapp.ui.activity.LoginActivity

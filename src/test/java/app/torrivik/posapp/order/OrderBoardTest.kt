@@ -17,6 +17,8 @@ import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.graphql.LoginMutation
 import app.torrivik.posapp.helper.Configurations
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.freshStart
+import app.torrivik.posapp.support.gql
 import app.torrivik.posapp.support.startProviders
 import app.torrivik.posapp.ui.activity.LoginActivity
 import app.torrivik.posapp.ui.order.AddOrderPlanningFragment
@@ -28,8 +30,6 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.checkbox.getCheckBoxPrompt
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,8 +47,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlin.concurrent.thread
 
 /** Order board, server sync, create order, archive, forced logout and offline sync against the stub server. */
@@ -66,15 +64,6 @@ class OrderBoardTest {
     /** A new process starts with empty TempData; the JVM keeps it between tests. */
     @Before fun freshProcess() = TempData.reset()
 
-    /** Another client of the stub server (the restaurant's web shop, another device). */
-    private fun gql(query: String, variables: Map<String, Any?>): JsonObject {
-        val con = URL(StubBackend.server.graphqlUrl()).openConnection() as HttpURLConnection
-        con.requestMethod = "POST"
-        con.doOutput = true
-        con.setRequestProperty("Content-Type", "application/json")
-        con.outputStream.use { it.write(Gson().toJson(mapOf("query" to query, "variables" to variables)).toByteArray()) }
-        return Gson().fromJson(con.inputStream.reader().readText(), JsonObject::class.java)
-    }
 
     private fun serverOrder(plan: String, name: String, platform: String = "WEB", extra: String? = null) =
         gql("mutation(\$p: Platform, \$d: [InOrder]) { createOrderV2(restaurantUuid: \"1\", platform: \$p, offline: false, data: \$d) { id oid } }",

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.torrivik.posapp.R
-import app.torrivik.posapp.shift.freshStart
+import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.shift.logInToMain
 import app.torrivik.posapp.support.StubBackend
 import app.torrivik.posapp.ui.activity.LoginActivity

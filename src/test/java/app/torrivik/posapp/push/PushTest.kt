@@ -18,7 +18,7 @@ import app.torrivik.posapp.dataenum.OrderType
 import app.torrivik.posapp.fcm.MyFirebaseMessagingService
 import app.torrivik.posapp.helper.Configurations
 import app.torrivik.posapp.helper.TempData
-import app.torrivik.posapp.shift.freshStart
+import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.shift.logInToMain
 import app.torrivik.posapp.support.StubBackend
 import app.torrivik.posapp.ui.activity.LoginActivity

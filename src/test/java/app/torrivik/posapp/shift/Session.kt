@@ -3,27 +3,12 @@ package app.torrivik.posapp.shift
 import android.widget.TextView
 import app.torrivik.posapp.MainActivity
 import app.torrivik.posapp.R
-import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.support.StubBackend
-import app.torrivik.posapp.support.startProviders
 import app.torrivik.posapp.ui.activity.LoginActivity
 import com.google.android.material.textfield.TextInputEditText
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import stubs.StubServer
-
-/**
- * A fresh process against a fresh stub server on the same port (the app's client is built with it), as after a
- * restart of both: the shifts of one test do not leak into the next.
- */
-fun freshStart() {
-    val port = StubBackend.server.port()
-    StubBackend.server.stop()
-    StubBackend.server = StubServer.start(port)
-    TempData.reset()
-    startProviders()
-}
 
 /** Logs the cashier in on the login screen and opens the MainActivity it starts (the order board). */
 fun logInToMain(): MainActivity {

@@ -18,6 +18,7 @@ import app.torrivik.posapp.data.CartData
 import app.torrivik.posapp.dataenum.OrderType
 import app.torrivik.posapp.helper.Functions
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.ui.activity.LoginActivity
 import app.torrivik.posapp.ui.shift.ProfileShiftFragment
 import com.afollestad.materialdialogs.MaterialDialog

@@ -6,6 +6,7 @@ import app.splendid.component.StartCashFirstDialog
 import app.torrivik.posapp.MainActivity
 import app.torrivik.posapp.R
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.freshStart
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

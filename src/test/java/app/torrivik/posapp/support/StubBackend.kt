@@ -1,7 +1,12 @@
 package app.torrivik.posapp.support
 
+import app.torrivik.posapp.helper.TempData
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import org.robolectric.shadows.ShadowLooper
 import stubs.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /** The stub server of stubs/ for a test class: started before the app is built, so the app's setting points at it. */
@@ -34,4 +39,26 @@ fun startProviders() {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
     app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers
         ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
+}
+
+/**
+ * A fresh process against a fresh stub server on the same port (the app's client is built with it), as after a
+ * restart of both: the state of one test does not leak into the next.
+ */
+fun freshStart() {
+    val port = StubBackend.server.port()
+    StubBackend.server.stop()
+    StubBackend.server = StubServer.start(port)
+    TempData.reset()
+    startProviders()
+}
+
+/** Another client of the stub server (another till, the web shop). */
+fun gql(query: String, variables: Map<String, Any?> = emptyMap()): JsonObject {
+    val con = URL(StubBackend.server.graphqlUrl()).openConnection() as HttpURLConnection
+    con.requestMethod = "POST"
+    con.doOutput = true
+    con.setRequestProperty("Content-Type", "application/json")
+    con.outputStream.use { it.write(Gson().toJson(mapOf("query" to query, "variables" to variables)).toByteArray()) }
+    return Gson().fromJson(con.inputStream.reader().readText(), JsonObject::class.java)
 }

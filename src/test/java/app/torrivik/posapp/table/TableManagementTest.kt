@@ -8,9 +8,9 @@ import app.torrivik.posapp.MainActivity
 import app.torrivik.posapp.R
 import app.torrivik.posapp.databinding.ListTableManagementBinding
 import app.torrivik.posapp.helper.Functions
-import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.support.StubBackend
-import app.torrivik.posapp.support.startProviders
+import app.torrivik.posapp.support.freshStart
+import app.torrivik.posapp.support.gql
 import app.torrivik.posapp.ui.activity.LoginActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.torrivik.posapp.ui.order.AddOrderPlanningFragment
@@ -23,8 +23,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.textfield.TextInputEditText
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,9 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import stubs.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /** Table management (job 38) against the stub server: occupancy, clearing a table / a floor, sorting. */
@@ -57,23 +52,8 @@ class TableManagementTest {
 
     /** A fresh server state on the same port (the app's client is built with it) for each test. */
     @Before
-    fun fresh() {
-        val port = StubBackend.server.port()
-        StubBackend.server.stop()
-        StubBackend.server = StubServer.start(port)
-        TempData.reset()
-        startProviders()
-    }
+    fun fresh() = freshStart()
 
-    /** Another client of the stub server (another till, the web shop). */
-    private fun gql(query: String, variables: Map<String, Any?> = emptyMap()): JsonObject {
-        val con = URL(StubBackend.server.graphqlUrl()).openConnection() as HttpURLConnection
-        con.requestMethod = "POST"
-        con.doOutput = true
-        con.setRequestProperty("Content-Type", "application/json")
-        con.outputStream.use { it.write(Gson().toJson(mapOf("query" to query, "variables" to variables)).toByteArray()) }
-        return Gson().fromJson(con.inputStream.reader().readText(), JsonObject::class.java)
-    }
 
     /** A dine-in order on a table, paid in cash when [paid]; returns its oid. */
     private fun dineIn(name: String, table: String, pax: Int, paid: Boolean = false): String {
