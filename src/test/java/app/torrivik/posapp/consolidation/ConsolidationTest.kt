@@ -14,8 +14,8 @@ import app.torrivik.posapp.helper.Functions
 import app.torrivik.posapp.helper.GetTotal
 import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.startProviders
-import app.torrivik.posapp.ui.activity.LoginActivity
 import app.torrivik.posapp.ui.consolidation.AddConsolidationDialogue
 import app.torrivik.posapp.ui.consolidation.ConsolidationFragment
 import app.torrivik.posapp.ui.order.OrderPlanAdapter
@@ -62,11 +62,7 @@ class ConsolidationTest {
         // a fresh server on the same address for each test: the app's local database starts empty each test too
         StubBackend.server.port().let { port -> StubBackend.server.stop(); StubBackend.server = StubServer.start(port) }
         startProviders()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<TextInputEditText>(R.id.login_etEmail).setText("cashier@torrivik.test")
-        login.findViewById<TextInputEditText>(R.id.login_etPassword).setText("kasir123")
-        login.findViewById<TextView>(R.id.login_btnLogin).performClick()
-        StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
+        val login = logInCashier().get()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         StubBackend.waitFor("the order board and menus") { shown() is OrderPlanningFragment && TempData.TEMP_MENU.isNotEmpty() }
         // the board's first sync: the server's open orders are local carts (a later sync would drop carts it did not see)

@@ -1,7 +1,6 @@
 package app.torrivik.posapp.history
 
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,9 +10,9 @@ import app.torrivik.posapp.databinding.ListInfoBinding
 import app.torrivik.posapp.databinding.ListTableOrderHistoryBinding
 import app.torrivik.posapp.helper.Functions
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.support.gql
-import app.torrivik.posapp.ui.activity.LoginActivity
 import app.torrivik.posapp.ui.history.OrderDetailFragment
 import app.torrivik.posapp.ui.history.OrderHistoryAdapter
 import app.torrivik.posapp.ui.history.OrderHistoryFragment
@@ -68,11 +67,7 @@ class OrderHistoryTest {
 
     /** Logs in and opens the order history from the order board's history button. */
     private fun openHistory(afterLogin: () -> Unit = {}): OrderHistoryFragment {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<TextInputEditText>(R.id.login_etEmail).setText("cashier@torrivik.test")
-        login.findViewById<TextInputEditText>(R.id.login_etPassword).setText("kasir123")
-        login.findViewById<TextView>(R.id.login_btnLogin).performClick()
-        StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
+        val login = logInCashier().get()
         afterLogin()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         (current() as OrderPlanningFragment).binding.btnHistory.performClick()

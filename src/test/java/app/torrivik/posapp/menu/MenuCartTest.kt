@@ -11,8 +11,8 @@ import app.torrivik.posapp.data.CartData
 import app.torrivik.posapp.dataenum.OrderType
 import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.startProviders
-import app.torrivik.posapp.ui.activity.LoginActivity
 import app.torrivik.posapp.ui.transform.MenusFragment
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.AfterClass
@@ -60,11 +60,7 @@ class MenuCartTest {
     @Before
     fun logInAndOpenMain() {
         startProviders()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<TextInputEditText>(R.id.login_etEmail).setText("cashier@torrivik.test")
-        login.findViewById<TextInputEditText>(R.id.login_etPassword).setText("kasir123")
-        login.findViewById<View>(R.id.login_btnLogin).performClick()
-        StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
+        val login = logInCashier().get()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         StubBackend.waitFor("the restaurant") { TempData.TEMP_RESTO != null }
     }

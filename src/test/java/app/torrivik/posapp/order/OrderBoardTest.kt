@@ -3,7 +3,6 @@ package app.torrivik.posapp.order
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -17,6 +16,7 @@ import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.graphql.LoginMutation
 import app.torrivik.posapp.helper.Configurations
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.support.gql
 import app.torrivik.posapp.support.startProviders
@@ -73,12 +73,8 @@ class OrderBoardTest {
     /** Logs in on the login screen, then returns the intent it starts (MainActivity). */
     private fun logIn(): android.content.Intent {
         startProviders()
-        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val controller = logInCashier()
         val login = controller.get()
-        login.findViewById<TextInputEditText>(R.id.login_etEmail).setText("cashier@torrivik.test")
-        login.findViewById<TextInputEditText>(R.id.login_etPassword).setText("kasir123")
-        login.findViewById<TextView>(R.id.login_btnLogin).performClick()
-        StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
         // as the platform does when another activity comes to the front
         if (login.isFinishing) controller.pause().stop().destroy() else controller.pause().stop()
         return shadowOf(login).nextStartedActivity

@@ -18,14 +18,13 @@ import app.torrivik.posapp.dataenum.OrderType
 import app.torrivik.posapp.helper.GetTotal
 import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.startProviders
-import app.torrivik.posapp.ui.activity.LoginActivity
 import app.torrivik.posapp.ui.payment.PaymentFragment
 import app.torrivik.posapp.ui.payment.PaymentSuccessFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -66,11 +65,7 @@ class PaymentTest {
     @Before
     fun openMain() {
         startProviders()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<TextInputEditText>(R.id.login_etEmail).setText("cashier@torrivik.test")
-        login.findViewById<TextInputEditText>(R.id.login_etPassword).setText("kasir123")
-        login.findViewById<TextView>(R.id.login_btnLogin).performClick()
-        StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
+        val login = logInCashier().get()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         StubBackend.waitFor("the menus") { TempData.TEMP_MENU.isNotEmpty() }
         var carts: List<CartData>? = null

@@ -38,8 +38,8 @@ import app.torrivik.posapp.helper.ToJson
 import app.torrivik.posapp.repo.CartRepo
 import app.torrivik.posapp.repo.PrintRepo
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.startProviders
-import app.torrivik.posapp.ui.activity.LoginActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -118,11 +118,7 @@ class PrintingTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.login_etEmail).setText("cashier@torrivik.test")
-        login.findViewById<EditText>(R.id.login_etPassword).setText("kasir123")
-        login.findViewById<View>(R.id.login_btnLogin).performClick()
-        StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
+        val login = logInCashier().get()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         StubBackend.waitFor("restaurant and menus") { TempData.TEMP_RESTO != null && TempData.TEMP_MENU.isNotEmpty() }
         sp = MySharedPreference(app)

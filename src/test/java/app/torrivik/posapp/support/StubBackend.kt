@@ -1,6 +1,13 @@
 package app.torrivik.posapp.support
 
+import android.widget.TextView
+import app.torrivik.posapp.R
 import app.torrivik.posapp.helper.TempData
+import app.torrivik.posapp.ui.activity.LoginActivity
+import com.google.android.material.textfield.TextInputEditText
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.robolectric.shadows.ShadowLooper
@@ -61,4 +68,15 @@ fun gql(query: String, variables: Map<String, Any?> = emptyMap()): JsonObject {
     con.setRequestProperty("Content-Type", "application/json")
     con.outputStream.use { it.write(Gson().toJson(mapOf("query" to query, "variables" to variables)).toByteArray()) }
     return Gson().fromJson(con.inputStream.reader().readText(), JsonObject::class.java)
+}
+
+/** Logs the seeded cashier in on the login screen; returns its controller once it has started MainActivity. */
+fun logInCashier(): ActivityController<LoginActivity> {
+    val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+    val login = controller.get()
+    login.findViewById<TextInputEditText>(R.id.login_etEmail).setText("cashier@torrivik.test")
+    login.findViewById<TextInputEditText>(R.id.login_etPassword).setText("kasir123")
+    login.findViewById<TextView>(R.id.login_btnLogin).performClick()
+    StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
+    return controller
 }

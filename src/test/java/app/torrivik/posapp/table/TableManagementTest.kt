@@ -9,9 +9,9 @@ import app.torrivik.posapp.R
 import app.torrivik.posapp.databinding.ListTableManagementBinding
 import app.torrivik.posapp.helper.Functions
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.support.gql
-import app.torrivik.posapp.ui.activity.LoginActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.torrivik.posapp.ui.order.AddOrderPlanningFragment
 import app.torrivik.posapp.ui.order.OrderPlanAdapter
@@ -22,7 +22,6 @@ import app.torrivik.posapp.ui.table.TableManagementSettings
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.google.android.material.textfield.TextInputEditText
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,11 +77,7 @@ class TableManagementTest {
 
     /** Logs in, lets the order board take the server's orders ([names]) and opens table management from it. */
     private fun openTables(vararg names: String): TableManagementSettings {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<TextInputEditText>(R.id.login_etEmail).setText("cashier@torrivik.test")
-        login.findViewById<TextInputEditText>(R.id.login_etPassword).setText("kasir123")
-        login.findViewById<TextView>(R.id.login_btnLogin).performClick()
-        StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
+        val login = logInCashier().get()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         val board = current() as OrderPlanningFragment
         StubBackend.waitFor("the dine-in orders on the board") {
