@@ -461,7 +461,8 @@ class Functions {
                             Log.e(TAG, "Error thread: ${e.message}",e)
                         }
 
-                        source.shutdown()
+                        // the single thread is shared: shutting it down would drop work queued behind this one
+                        if (!singleAction) source.shutdown()
                     }
             }else{
                 // With isUsingThread false, the function runs on the caller's thread and
