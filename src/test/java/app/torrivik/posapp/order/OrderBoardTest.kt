@@ -24,6 +24,7 @@ import app.torrivik.posapp.ui.activity.LoginActivity
 import app.torrivik.posapp.ui.order.AddOrderPlanningFragment
 import app.torrivik.posapp.ui.order.OrderPlanAdapter
 import app.torrivik.posapp.ui.order.OrderPlanningFragment
+import app.torrivik.posapp.ui.transform.MenusFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -65,10 +66,10 @@ class OrderBoardTest {
     @Before fun freshProcess() = TempData.reset()
 
 
-    private fun serverOrder(plan: String, name: String, platform: String = "WEB", extra: String? = null) =
+    private fun serverOrder(plan: String, name: String, platform: String = "WEB", extra: String? = null, more: Map<String, Any> = emptyMap()) =
         gql("mutation(\$p: Platform, \$d: [InOrder]) { createOrderV2(restaurantUuid: \"1\", platform: \$p, offline: false, data: \$d) { id oid } }",
             mapOf("p" to platform, "d" to listOf(mapOf("orderPlan" to plan, "customerName" to name, "customerPhone" to "0811",
-                "cart" to listOf(mapOf("MenuId" to "101", "quantity" to 1)), "extra" to extra))))
+                "cart" to listOf(mapOf("MenuId" to "101", "quantity" to 1)), "extra" to extra) + more)))
 
     /** Logs in on the login screen, then returns the intent it starts (MainActivity). */
     private fun logIn(): android.content.Intent {
@@ -124,6 +125,21 @@ class OrderBoardTest {
         StubBackend.waitFor("the search result") { board.rows(board.binding.rvTakeAway) == listOf("Budi") }
         board.binding.searchView.setQuery("", false)
         StubBackend.waitFor("the whole list again") { board.rows(board.binding.rvTakeAway).size >= 2 }
+    }
+
+    @Test
+    fun aColumnHeaderSortsTheBoardOneWayThenTheOther() {
+        serverOrder("TAKE_AWAY", "Zed")
+        serverOrder("TAKE_AWAY", "Ana")
+        val board = openBoard()
+        // (the server keeps the other tests' orders)
+        fun names() = board.rows(board.binding.rvTakeAway).filter { it in listOf("Ana", "Zed", "Rina (web order)") }
+        StubBackend.waitFor("the orders, newest first") { names() == listOf("Ana", "Zed", "Rina (web order)") }
+        val customer = board.binding.incHeader.txtCustomer
+        customer.performClick()
+        StubBackend.waitFor("ascending by customer") { names() == listOf("Ana", "Rina (web order)", "Zed") }
+        customer.performClick()
+        StubBackend.waitFor("descending by customer") { names() == listOf("Zed", "Rina (web order)", "Ana") }
     }
 
     private fun openAddOrder(board: OrderPlanningFragment): View {
@@ -193,12 +209,70 @@ class OrderBoardTest {
         StubBackend.waitFor("the row is gone", 20000) { "Lina paid" !in board.rows(rv) && carts(board).none { it.customer_name == "Lina paid" } }
     }
 
-    private fun paidTakeAway(name: String): String =
+    private fun paidTakeAway(name: String, paidAt: Long? = null): String =
         serverOrder("TAKE_AWAY", name, platform = "POS",
-            extra = "{\"payment\":{\"payment_list_id\":\"1\",\"payment_type_id\":\"1\",\"tendered\":1000000}}")
+            extra = "{\"payment\":{\"payment_list_id\":\"1\",\"payment_type_id\":\"1\",\"tendered\":1000000${paidAt?.let { ",\"paymentAt\":$it" } ?: ""}}}")
             .getAsJsonObject("data").getAsJsonArray("createOrderV2")[0].asJsonObject.get("oid").asString
 
     private fun status(oid: String) = StubBackend.server.orders().single { it.get("oid").asString == oid }.get("status").asString
+
+    @Test
+    fun orderPaidOverFourHoursAgoIsArchivedAutomatically() {
+        val old = paidTakeAway("Ani paid at noon", paidAt = System.currentTimeMillis() - 5 * 3600_000L)
+        val recent = paidTakeAway("Edi paid now")
+        val board = openBoard()
+        StubBackend.waitFor("both paid orders") { board.rows(board.binding.rvTakeAway).containsAll(listOf("Ani paid at noon", "Edi paid now")) }
+        board.binding.btnRefreshOrder.performClick()   // the next sync checks the stored carts
+        StubBackend.waitFor("the server archives the old one", 20000) { status(old) == "DONE" }
+        assertEquals("ONGOING", status(recent))
+        board.binding.btnRefreshOrder.performClick()
+        StubBackend.waitFor("its row is gone", 20000) { "Ani paid at noon" !in board.rows(board.binding.rvTakeAway) }
+        assertTrue(carts(board).none { it.customer_name == "Ani paid at noon" })
+        assertTrue("Edi paid now" in board.rows(board.binding.rvTakeAway))
+    }
+
+    /** Lays out the row of [name] in [rv] and returns it. */
+    private fun OrderPlanningFragment.row(rv: RecyclerView, name: String): View {
+        fun holder() = rv.findViewHolderForAdapterPosition(rows(rv).indexOf(name))
+        StubBackend.waitFor("the row of $name") { rv.scrollToPosition(rows(rv).indexOf(name)); rv.visibility == View.VISIBLE && holder() != null }
+        return holder()!!.itemView
+    }
+
+    @Test
+    fun editedOrderHeaderIsStoredAndSentToTheServer() {
+        val id = serverOrder("DINE_IN", "Wawan", platform = "POS", more = mapOf("TableId" to "5", "pax" to 2))
+            .getAsJsonObject("data").getAsJsonArray("createOrderV2")[0].asJsonObject.get("id").asString
+        val board = openBoard()
+        StubBackend.waitFor("the order") { "Wawan" in board.rows(board.binding.rvDineIn) }
+        board.row(board.binding.rvDineIn, "Wawan").findViewById<View>(R.id.linearMain).performClick()
+        StubBackend.waitFor("the menu screen") { current() is MenusFragment }
+        val edit = current()!!.requireView().findViewById<View>(R.id.menuFrag_imgEditCart)
+        StubBackend.waitFor("the edit icon") { edit.hasOnClickListeners() }
+        edit.performClick()
+        fun table() = (current() as? AddOrderPlanningFragment)?.view?.findViewById<AppCompatAutoCompleteTextView>(R.id.addOrder_actTable)
+        StubBackend.waitFor("the form with the order's table") { table()?.text.toString() == "R1" }
+        val form = current()!!.requireView()
+        form.findViewById<TextInputEditText>(R.id.etCustomerName).setText("Wawan Setiawan")
+        pick(table()!!, 1)   // R2
+        form.findViewById<View>(R.id.incCounter).findViewById<View>(R.id.imgCartPlus).performClick()
+        form.findViewById<View>(R.id.btnMakeOrder).performClick()
+        fun order() = StubBackend.server.orders().single { it.get("id").asString == id }
+        StubBackend.waitFor("the update on the server") { order().get("customerName").asString == "Wawan Setiawan" }
+        assertEquals("6", order().get("TableId").asString)
+        assertEquals(3, order().getAsJsonObject("extra").getAsJsonObject("dineIn").get("pax").asInt)
+        val cart = carts(board).single { it.id_api == id }
+        assertEquals(listOf("Wawan Setiawan", "6", 3), listOf(cart.customer_name, cart.table_id, cart.pax))
+    }
+
+    @Test
+    fun processFilterShowsOnlyPaidOrders() {
+        paidTakeAway("Rudi paid")
+        val board = openBoard()
+        StubBackend.waitFor("the orders") { board.rows(board.binding.rvTakeAway).containsAll(listOf("Rina (web order)", "Rudi paid")) }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)   // the board's first refreshes settle
+        board.binding.spinnerOrderProcess.setSelection(6)   // Paid
+        StubBackend.waitFor("only the paid orders") { board.rows(board.binding.rvTakeAway).let { "Rudi paid" in it && "Rina (web order)" !in it } }
+    }
 
     @Test
     fun clearAllAsksAndRemembersDontAskAgain() {
