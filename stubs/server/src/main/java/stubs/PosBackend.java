@@ -1337,6 +1337,11 @@ final class PosBackend {
                 pay, tendered, change, paid, now());
         if (paymentAt != null) p.addProperty("paymentAt", paymentAt);
         payments.add(p);
+        // a consolidation paid in parts: its orders say so (the app reopens and prints it as split by its first order)
+        if (split) for (JsonElement l : cons.getAsJsonArray("links")) {
+            JsonObject o = orderBy("id", s(l.getAsJsonObject(), "OrderId"));
+            if (o != null) o.addProperty("splitPayment", true);
+        }
         refreshConsolidation(cons);
         return consolidationView(cons);
     }

@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -67,6 +68,7 @@ public final class StubServer {
     private final ExecutorService executor;
     private final PosBackend backend;
     private final byte[] placeholder;
+    private final List<String> imagePaths = new CopyOnWriteArrayList<>();
 
     private StubServer(int port, File dataFile) throws IOException {
         JsonObject seed = JsonParser.parseString(Files.readString(dataFile.toPath())).getAsJsonObject();
@@ -155,6 +157,19 @@ public final class StubServer {
         }
     }
 
+    /** The paths of the images the app asked for (logos, QR images, menu photos), in order. */
+    public List<String> imageRequests() {
+        return new ArrayList<>(imagePaths);
+    }
+
+    /** Switches a restaurant's POS feature on the server (as its owner does in the back office). */
+    public void setPosEnabled(String restaurantId, boolean enabled) {
+        synchronized (backend) {
+            for (JsonObject r : backend.restaurants)
+                if (restaurantId.equals(r.get("id").getAsString())) r.addProperty("enablePOS", enabled);
+        }
+    }
+
     /** The bytes of an uploaded file, by its path "uploads/name" (null if none). */
     public byte[] upload(String path) {
         return backend.uploads.get(path.substring(path.lastIndexOf('/') + 1));
@@ -216,6 +231,7 @@ public final class StubServer {
                 if (page == null) send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
                 else send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             } else {
+                imagePaths.add(path);
                 send(ex, 200, "image/png", placeholder);
             }
         } catch (Exception e) {

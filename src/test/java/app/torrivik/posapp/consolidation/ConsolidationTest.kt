@@ -1,5 +1,20 @@
 package app.torrivik.posapp.consolidation
 
+import android.Manifest
+import android.widget.EditText
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
+import app.torrivik.posapp.data.PrinterInfoData
+import app.torrivik.posapp.data.PrinterOtherInfoData
+import app.torrivik.posapp.data.PrinterType
+import app.torrivik.posapp.helper.MySharedPreference
+import org.junit.After
+import org.junit.Assert.assertTrue
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
@@ -53,6 +68,10 @@ class ConsolidationTest {
     }
 
     private lateinit var main: MainActivity
+    private val printers = ArrayList<AutoCloseable>()
+
+    @After
+    fun closePrinters() = printers.forEach { it.close() }
 
     private fun shown() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment
@@ -126,13 +145,38 @@ class ConsolidationTest {
 
     /** The consolidation screen's pay button, then the payment screen's pay (cash, same amount). */
     private fun pay(screen: ConsolidationFragment) {
+        openPayment(screen).requireView().findViewById<View>(R.id.menuFrag_btnPayment).performClick()
+        StubBackend.waitFor("the payment on the server") { paid() > 0 }
+    }
+
+    /** The consolidation screen's pay button: the payment screen with the consolidation's total. */
+    private fun openPayment(screen: ConsolidationFragment): PaymentFragment {
         // the screen ignores the button while a request runs: tapped again until the payment screen opens
         StubBackend.waitFor("the payment screen") { shown() is PaymentFragment || screen.binding.btnPayConsolidation.performClick() && false }
         val payment = shown() as PaymentFragment
         val total = Functions.priceFormat(screen.binding.btnPayConsolidation.text.toString().toDouble())
         StubBackend.waitFor("the total to pay") { payment.binding.txtTotalPrice.text.toString() == total && payment.binding.rvData.childCount > 0 }
-        payment.requireView().findViewById<View>(R.id.menuFrag_btnPayment).performClick()
-        StubBackend.waitFor("the payment on the server") { paid() > 0 }
+        return payment
+    }
+
+    private fun settle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+
+    /** A network printer on loopback: keeps every byte it is sent. */
+    private class PrinterListener : AutoCloseable {
+        private val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        private val received = ByteArrayOutputStream()
+        val port get() = server.localPort
+        init {
+            thread(isDaemon = true) {
+                while (!server.isClosed) try {
+                    server.accept().use { c -> c.getInputStream().readBytes().let { synchronized(received) { received.write(it) } } }
+                } catch (e: IOException) { }
+            }
+        }
+        val bytes get() = synchronized(received) { received.toByteArray() }
+        /** ESC/POS GS V: the paper cut. */
+        val cut get() = bytes.toList().windowed(2).any { it[0] == 0x1D.toByte() && it[1] == 0x56.toByte() }
+        override fun close() = server.close()
     }
 
     @Test
@@ -169,6 +213,60 @@ class ConsolidationTest {
         pay(screen)
         assertEquals(serverTotal(carts), paid(), 0.001)
         StubBackend.waitFor("payment success") { TempData.NAV_CONTROLLER?.currentDestination?.id == R.id.navigation_payment_success }
+    }
+
+    @Test
+    fun payingItInTwoSplitParts() {
+        val (carts, screen) = consolidateTable("3", 103, 202)
+        val root = openPayment(screen).requireView()
+        root.findViewById<View>(R.id.btnSplitPay).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
+        settle()
+        root.findViewById<RecyclerView>(R.id.rvSplitPay).getChildAt(0).findViewById<EditText>(R.id.etSplitPay).apply { requestFocus(); setText("30000") }
+        settle()
+        root.findViewById<View>(R.id.menuFrag_btnPayment).performClick()
+        StubBackend.waitFor("the first part") { paid() > 0 }
+        assertEquals(30000.0, paid(), 0.001)
+        // the second part, from the board's consolidation row: split, with the rest due
+        TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_order_planning)
+        StubBackend.waitFor("the order board") { shown() is OrderPlanningFragment }
+        val board = shown() as OrderPlanningFragment
+        board.binding.tabLayout.getTabAt(3)!!.select()
+        val row = { board.binding.rvConsolidation.getChildAt(0) }
+        StubBackend.waitFor("the row half paid") {
+            row()?.findViewById<CardView>(R.id.cardPayment)?.cardBackgroundColor?.defaultColor == main.getColor(R.color.color_half_payment)
+        }
+        row().findViewById<View>(R.id.btnPayment).performClick()
+        StubBackend.waitFor("the payment screen") { (shown() as? PaymentFragment)?.binding?.rvData?.childCount ?: 0 > 0 }
+        val second = shown() as PaymentFragment
+        val rest = serverTotal(carts) - 30000.0
+        StubBackend.waitFor("the rest due") { second.binding.txtTopAmountDue.text.toString() == Functions.priceFormat(rest) }
+        second.requireView().findViewById<View>(R.id.menuFrag_btnPayment).performClick()
+        StubBackend.waitFor("the second part") { serverConsolidation().getAsJsonArray("consolidationPayments").size() == 2 }
+        assertEquals(rest, serverConsolidation().getAsJsonArray("consolidationPayments")[1].asJsonObject.get("tendered").asDouble, 0.001)
+        assertEquals(serverTotal(carts), paid(), 0.001)
+    }
+
+    @Test
+    fun theConsolidatedReceiptReachesThePrinter() {
+        val printer = PrinterListener().also { printers.add(it) }
+        shadowOf(main.application).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        MySharedPreference(main).run {
+            savePrinterSettingData(getPrinterSettingData().apply { cashier_printer = PrinterInfoData(type = PrinterType.WIFI, name = "Cashier",
+                other_settings = PrinterOtherInfoData(ipaddress = "127.0.0.1", port = printer.port.toString())) })
+        }
+        val (carts, screen) = consolidateTable("3", 102, 203)
+        pay(screen)
+        TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_consolidation)
+        StubBackend.waitFor("the paid consolidation screen") {
+            (shown() as? ConsolidationFragment)?.binding?.linearPaidButton?.visibility == View.VISIBLE
+        }
+        (shown() as ConsolidationFragment).binding.btnPrintReceipt.performClick()
+        StubBackend.waitFor("the receipt") { printer.cut }
+        val text = String(printer.bytes, Charsets.UTF_8)
+        assertTrue(text, text.contains("Receipt #" + serverConsolidation().get("consolidationNumber").asString))
+        assertTrue(text, text.contains("Jawa") && text.contains("Tubruk"))
+        assertTrue(text, text.contains("Consolidated Total") && text.contains(Functions.priceFormat(serverTotal(carts))))
     }
 
     @Test

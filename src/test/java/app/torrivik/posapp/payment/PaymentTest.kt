@@ -1,8 +1,10 @@
 package app.torrivik.posapp.payment
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
@@ -166,6 +168,51 @@ class PaymentTest {
         assertEquals(true, serverOrder(cart).get("splitPayment").asBoolean)
         assertEquals(30000.0, payments(cart)[0].get("paid").asDouble, 0.001)
         assertEquals(grandTotal - 30000.0, payments(cart)[1].get("paid").asDouble, 0.001)
+        StubBackend.waitFor("payment success") { nav.currentDestination?.id == R.id.navigation_payment_success }
+    }
+
+    /** The payment method button at [position] of the restaurant's active methods (CASH, NQR, EDC, E_WALLET, CREDIT_CARD, TRANSFER). */
+    private fun View.method(position: Int) {
+        findViewById<RecyclerView>(R.id.rvData).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle()
+    }
+
+    @Test
+    fun qrPaymentShowsTheRestaurantsQrImageAndIsStoredWithIt() {
+        val cart = processedCart()
+        val root = openPayment().requireView()
+        root.method(1) // QRIS
+        root.findViewById<RecyclerView>(R.id.rvQR).getChildAt(0).performClick()
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.linearScanQR).visibility)
+        StubBackend.waitFor("the QR image") { StubBackend.server.imageRequests().contains("/images/qr-qris.png") }
+        StubBackend.waitFor("the QR image shown") { root.findViewById<ImageView>(R.id.imgQR).drawable is BitmapDrawable }
+        root.click(R.id.menuFrag_btnPayment)
+        StubBackend.waitFor("the payment on the server") { payments(cart).isNotEmpty() }
+        val payment = payments(cart).single()
+        assertEquals("2", payment.get("PaymentListId").asString)
+        assertEquals("NQR", payment.getAsJsonObject("paymentSnapshot").getAsJsonObject("payment_method").get("code").asString)
+        assertEquals(serverOrder(cart).get("grandTotal").asDouble, payment.get("paid").asDouble, 0.001)
+        StubBackend.waitFor("payment success") { nav.currentDestination?.id == R.id.navigation_payment_success }
+    }
+
+    @Test
+    fun bankTransferShowsTheAccountAndStoresTheCustomersAccount() {
+        val cart = processedCart()
+        val root = openPayment().requireView()
+        root.method(5) // Bank Transfer: its only account is chosen at once
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.linearTransfer).visibility)
+        assertTrue(root.findViewById<TextView>(R.id.txtTransferTo).text.contains("1234567890 a.n. Warung Torrivik"))
+        root.findViewById<EditText>(R.id.etTransferCustomerBankAccount).setText("Mandiri")
+        root.findViewById<EditText>(R.id.etTransferCustomerBankAccountNumber).setText("9876543210")
+        root.findViewById<EditText>(R.id.etTransferCustomerBankAccountName).setText("Budi")
+        root.click(R.id.menuFrag_btnPayment)
+        StubBackend.waitFor("the payment on the server") { payments(cart).isNotEmpty() }
+        val payment = payments(cart).single()
+        assertEquals("8", payment.get("PaymentListId").asString)
+        val snapshot = payment.getAsJsonObject("paymentSnapshot")
+        assertEquals("TRANSFER", snapshot.getAsJsonObject("payment_method").get("code").asString)
+        assertEquals(listOf("Mandiri", "9876543210", "Budi"), listOf("customer_bank_account", "customer_account_number", "customer_account_name")
+            .map { snapshot.get(it).asString })
         StubBackend.waitFor("payment success") { nav.currentDestination?.id == R.id.navigation_payment_success }
     }
 

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
 import androidx.work.WorkInfo
@@ -40,6 +41,8 @@ import app.torrivik.posapp.repo.PrintRepo
 import app.torrivik.posapp.support.StubBackend
 import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.startProviders
+import app.torrivik.posapp.ui.cart.PrintKitchenDialog
+import app.torrivik.posapp.ui.transform.MenusFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -156,14 +159,23 @@ class PrintingTest {
     }
 
     /** A network printer added on the server through the app's repository (as the printer screen does). */
-    private fun printerOnServer(name: String, type: EPrinterType, port: Int, default: Boolean, classId: String? = null) {
+    private fun printerOnServer(name: String, type: EPrinterType, port: Int, default: Boolean, classId: String? = null, copies: Int = 1) {
         val before = StubBackend.server.printerSettings().size
         PrintRepo().createPrinter(main.lifecycleScope, InPrinter(restaurantId = TempData.restoId!!, name = name,
             device = EDevice.IP, address = """{"printer":{"size":"mm58","address":"","name":"$name","type":"WIFI",""" +
-                """"other_settings":{"ipaddress":"127.0.0.1","port":"$port","copies":1}}}""",
+                """"other_settings":{"ipaddress":"127.0.0.1","port":"$port","copies":$copies}}}""",
             default = Optional.present(default), type = Optional.present(type),
             printerSettings = Optional.present(listOfNotNull(classId?.let { InPrinterSetting(id = Optional.Absent, PrinterClassId = it) }))))
         StubBackend.waitFor("$name on the server") { StubBackend.server.printerSettings().size == before + 1 }
+    }
+
+    /** The app's cashier printer: the restaurant's default cashier printer on the server, as the app loads it. */
+    private fun cashierPrinterOnServer(port: Int, copies: Int = 1) {
+        // the load MainActivity starts must not land after this one with the list of before
+        StubBackend.waitFor("the printers loaded at start") { sp.getPrinterKitchen().any { it.printer_config_api != null } }
+        printerOnServer("Cashier", EPrinterType.CASHIER, port, default = true, copies = copies)
+        PrintRepo().getPrinterSettings(main.lifecycleScope)
+        StubBackend.waitFor("the cashier printer") { sp.getPrinterSettingData().cashier_printer.other_settings?.port == "$port" }
     }
 
     /** The printer list the app keeps, loaded from the server. */
@@ -184,10 +196,8 @@ class PrintingTest {
     @Test
     fun receiptOfAPaidOrderReachesThePrinter() {
         val printer = printerListener()
-        useCashierPrinter(printer.port)
         // the cash drawer hangs on the cashier printer
-        printerOnServer("Cashier", EPrinterType.CASHIER, printer.port, default = true)
-        syncPrinters("Cashier")
+        cashierPrinterOnServer(printer.port)
         val items = paidOrder(101)
 
         CartRepo().printKitchen(main.window.decorView, main, main, items, PrintMode.RECEIPT)
@@ -206,8 +216,7 @@ class PrintingTest {
     @Test
     fun theShiftScreenOpensTheCashDrawer() {
         val drawer = printerListener()
-        printerOnServer("Cashier", EPrinterType.CASHIER, drawer.port, default = true)
-        syncPrinters("Cashier")
+        cashierPrinterOnServer(drawer.port)
         TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_profile_shift)
         StubBackend.waitFor("the shift screen") { main.findViewById<View>(R.id.btnOpencashBox)?.hasOnClickListeners() == true }
 
@@ -273,6 +282,78 @@ class PrintingTest {
         StubBackend.waitFor("the job given up") {
             WorkManager.getInstance(main).getWorkInfosByTag("print-0007").get().any { it.state == WorkInfo.State.FAILED }
         }
+    }
+
+    /** An order sent offline (items processed, awaiting sync) plus items added since, opened on the menu screen as the order board opens it. */
+    private fun orderOnTheMenuScreen(processed: List<Int>, new: List<Int> = emptyList()): MenusFragment {
+        val cart = CartData(customer_name = "Budi", order_plan = "TAKE_AWAY", created_at = System.currentTimeMillis(),
+            staff_name = "Kasir", sequence = 8, need_sync = true, resto_id = TempData.restoId)
+        val repo = CartRepo()
+        var stored = 0
+        repo.addCartData(main, cart, { uid ->
+            cart.uid = uid.toInt()
+            (processed.map { it to true } + new.map { it to false }).forEach { (id, done) ->
+                repo.addCartMenuData(main, CartMenuData(cart_uid = cart.uid, menu_id = id, total = "2", process = done,
+                    menu_raw = Gson().toJson(TempData.TEMP_MENU.first { it?.id == id })), { stored++ })
+            }
+        })
+        StubBackend.waitFor("the order stored") { stored == processed.size + new.size }
+        TempData.activeCart = cart
+        sp.saveActiveCartId(cart.uid)
+        TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_menus)
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        fun menus() = host.childFragmentManager.primaryNavigationFragment as? MenusFragment
+        StubBackend.waitFor("the order on the menu screen") { menus()?.listCartMenu?.size == processed.size + new.size }
+        return menus()!!
+    }
+
+    @Test
+    fun billFromTheMenuScreenReachesTheCashierPrinter() {
+        val printer = printerListener()
+        cashierPrinterOnServer(printer.port)
+        val button = orderOnTheMenuScreen(processed = listOf(101, 201)).requireView().findViewById<View>(R.id.menuFrag_btnPrintBill)
+        StubBackend.waitFor("the print-bill button") { button.isEnabled }
+
+        button.performClick()
+
+        StubBackend.waitFor("the bill") { printer.cut }
+        val text = printer.text
+        assertTrue(text, text.contains("Bill #"))
+        assertTrue(text, text.contains("Kampung") && text.contains("Manis"))
+        // 2 × 35,000 + 2 × 8,000 + tax 10 % (take-away: no service charge)
+        assertTrue(text, text.contains(Functions.priceFormat(94600.0)))
+    }
+
+    @Test
+    fun aCashierPrinterWithTwoCopiesPrintsAMerchantCopy() {
+        val printer = printerListener()
+        cashierPrinterOnServer(printer.port, copies = 2)
+        val items = paidOrder(101)
+
+        CartRepo().printKitchen(main.window.decorView, main, main, items, PrintMode.RECEIPT)
+
+        StubBackend.waitFor("the merchant copy") { printer.text.contains("Merchant Copy") }
+        val (original, copy) = printer.text.split("Merchant Copy")
+        assertTrue(original, original.contains("Receipt #") && original.contains("Kampung"))
+        assertTrue(copy, copy.contains("Receipt #") && copy.contains("Kampung"))
+    }
+
+    @Test
+    fun printKitchenDialogSendsOnlyTheChosenItems() {
+        // the seeded default kitchen printer (class Kitchen) listens on 127.0.0.1:9100
+        val kitchen = printerListener(9100)
+        syncPrinters("Kitchen Printer")
+        onAWorkingNetwork()
+        val button = orderOnTheMenuScreen(processed = listOf(102), new = listOf(101)).requireView().findViewById<View>(R.id.menuFrag_btnPrintKitchen)
+        StubBackend.waitFor("the print-kitchen button") { button.isEnabled }
+
+        button.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as PrintKitchenDialog
+        dialog.findViewById<View>(R.id.btnNewItem).performClick()
+
+        StubBackend.waitFor("the ticket", 30000) { kitchen.cut }
+        assertTrue(kitchen.text, kitchen.text.contains("Kampung"))
+        assertFalse(kitchen.text, kitchen.text.contains("Jawa"))
     }
 
     private fun openAddPrinterDialog(): SelectPrinterDialog {

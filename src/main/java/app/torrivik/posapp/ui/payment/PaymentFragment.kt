@@ -243,7 +243,7 @@ class PaymentFragment : Fragment() {
                     selectedBillBefore),
                 EmptyODataCallback)
 
-            if (isSplitPayment == true) updateSplitPayList(activeCart, orderResult, splitPayAdapter)
+            if (isSplitPayment == true) updateSplitPayList(activeCart, orderResult, splitPayAdapter, activeConsolidateData)
             requireActivity().overrideBack(this@PaymentFragment) { findNavController().navigateUp() }
         }
         return binding.root
@@ -504,7 +504,7 @@ fun updateLayout(
     binding.btnCancelEdit.SetVisibility(isEditMode.element && fragment.isEditPaymentOrderDetail != true)
     binding.menuFragBtnPayment.SetVisibility(!isEditMode.element)
     binding.btnSplitPay.SetVisibility(fragment.isSplitPayment != true && paymentStatusGlobal.element == PaymentOrderStatus.UNPAID
-            && activeConsolidateData.element == null && cartResult.element != null)
+            && (activeConsolidateData.element != null || cartResult.element != null))
     PaymentFragment.calculatePrice(fragment, cashType, selectedPaymentType, selectedPaymentCash, isEditMode, cartResult, orderResult, binding,
         billBefore, activeConsolidateData, totalData, splitPayAdapter)
 }
@@ -528,13 +528,18 @@ fun updateUIButtonSplitPay(splitPayAdapter: SplitPayAdapter, binding: FragmentPa
 fun updateSplitPayList(
     activeCart: Ref.ObjectRef<out CartData?>,
     orderResult: Ref.ObjectRef<out CreateOrderV2Mutation.CreateOrderV2?>,
-    splitPayAdapter: SplitPayAdapter
+    splitPayAdapter: SplitPayAdapter,
+    activeConsolidateData: Ref.ObjectRef<out FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId?>? = null
 ) {
     val payments = activeCart.element?.getOrderPaymentCompareWithUpdate(orderResult.element)?.filterNotNull() ?: listOf()
     splitPayAdapter.listOrderPayments = payments
     val parts = ArrayList(payments.map {
         SplitPayData(it.id, it.createdAt?.let { c -> TimeFunctions.sdfDateFullGraphQlAPI.parse(c)?.time } ?: 0L, it.paid ?: 0.0, true)
     })
+    // A consolidation paid without a cart: its recorded parts are the consolidation's payments.
+    if (activeCart.element == null) activeConsolidateData?.element?.consolidationPayments?.filterNotNull()?.forEach {
+        parts.add(SplitPayData(it.id, it.createdAt?.let { c -> TimeFunctions.sdfDateFullGraphQlAPI.parse(c)?.time } ?: 0L, it.paid ?: 0.0, true))
+    }
     if (parts.none { it.uniqueId == splitPayAdapter.selection?.uniqueId }) splitPayAdapter.selection = parts.lastOrNull()
     splitPayAdapter.updateData(parts)
 }

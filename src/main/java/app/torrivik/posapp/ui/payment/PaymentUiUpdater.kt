@@ -100,7 +100,7 @@ class PaymentUiUpdater(
 
             binding.txtSplitTotalInput.setText(Functions.priceFormat(totalData.element.grandTotal))
             val amountMustWillBePaidfinal = totalData.element.grandTotal.plus(0.0)
-            val allSplitBillPayment = cartData.element.getOrderPaymentCompareWithUpdate(detailOrderResult.element)
+            val allSplitBillPayment = cartData.element?.getOrderPaymentCompareWithUpdate(detailOrderResult.element)
             var paidPayment = 0.0
             var changePayment = 0.0
             // Null payments and null paid/change values count as 0, so the paid and change totals
@@ -114,7 +114,7 @@ class PaymentUiUpdater(
 
 
             val orderPayment = cartData.element?.toPaymentData()
-            val allOrderPayment = cartData.element.getOrderPaymentCompareWithUpdate(detailOrderResult.element)
+            val allOrderPayment = cartData.element?.getOrderPaymentCompareWithUpdate(detailOrderResult.element)
 
             // For split pay
             val selectedSplitBill = if (paymentFragment.isSplitPayment == true) {
@@ -167,8 +167,9 @@ class PaymentUiUpdater(
 
             Log.d(paymentFragment.TAG, "Grand total: ${totalData.element.grandTotal} ----> ${totalData.element.grandTotal - (cartData.element?.getTotalAlreadyPaid() ?: 0.0)}")
             // Example: a grand total of 100000 with 40000 already paid leaves 60000 due. A null
-            // cart counts as nothing paid.
-            val amountDueLatestPayment = totalData.element.grandTotal - (cartData.element?.getTotalAlreadyPaid() ?: 0.0)
+            // cart counts the consolidation's payments (none: nothing paid).
+            val amountDueLatestPayment = totalData.element.grandTotal - (cartData.element?.getTotalAlreadyPaid()
+                ?: activeConsolidateData.element?.consolidationPayments?.sumOf { it?.paid ?: 0.0 } ?: 0.0)
             binding.txtAmountDue.setText(Functions.priceFormat(amountDueLatestPayment))
 
             binding.txtTopAmountDue.setText(Functions.priceFormat(amountDueLatestPayment))
