@@ -10,11 +10,6 @@ import app.torrivik.posapp.data.PrinterType
 import app.torrivik.posapp.helper.MySharedPreference
 import org.junit.After
 import org.junit.Assert.assertTrue
-import java.io.ByteArrayOutputStream
-import java.io.IOException
-import java.net.InetAddress
-import java.net.ServerSocket
-import kotlin.concurrent.thread
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
@@ -28,6 +23,7 @@ import app.torrivik.posapp.dataenum.OrderType
 import app.torrivik.posapp.helper.Functions
 import app.torrivik.posapp.helper.GetTotal
 import app.torrivik.posapp.helper.TempData
+import app.torrivik.posapp.support.PrinterListener
 import app.torrivik.posapp.support.StubBackend
 import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.startProviders
@@ -160,24 +156,6 @@ class ConsolidationTest {
     }
 
     private fun settle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
-
-    /** A network printer on loopback: keeps every byte it is sent. */
-    private class PrinterListener : AutoCloseable {
-        private val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
-        private val received = ByteArrayOutputStream()
-        val port get() = server.localPort
-        init {
-            thread(isDaemon = true) {
-                while (!server.isClosed) try {
-                    server.accept().use { c -> c.getInputStream().readBytes().let { synchronized(received) { received.write(it) } } }
-                } catch (e: IOException) { }
-            }
-        }
-        val bytes get() = synchronized(received) { received.toByteArray() }
-        /** ESC/POS GS V: the paper cut. */
-        val cut get() = bytes.toList().windowed(2).any { it[0] == 0x1D.toByte() && it[1] == 0x56.toByte() }
-        override fun close() = server.close()
-    }
 
     @Test
     fun twoOrdersConsolidatedShowOneTotal() {

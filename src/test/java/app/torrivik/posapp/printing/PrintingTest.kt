@@ -38,6 +38,7 @@ import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.helper.ToJson
 import app.torrivik.posapp.repo.CartRepo
 import app.torrivik.posapp.repo.PrintRepo
+import app.torrivik.posapp.support.PrinterListener
 import app.torrivik.posapp.support.StubBackend
 import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.startProviders
@@ -67,11 +68,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
-import java.io.IOException
 import java.net.InetAddress
 import java.net.ServerSocket
-import kotlin.concurrent.thread
 
 /** Printing jobs (receipt, kitchen ticket, reprint, printer settings, test print) against a printer on loopback. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,27 +79,6 @@ class PrintingTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() = StubBackend.start()
         @AfterClass @JvmStatic fun stopServer() = StubBackend.stop()
-    }
-
-    /** A network printer: accepts connections on loopback and keeps every byte it is sent. */
-    private class PrinterListener(port: Int = 0) : AutoCloseable {
-        private val server = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
-        private val received = ByteArrayOutputStream()
-        val port get() = server.localPort
-
-        init {
-            thread(isDaemon = true) {
-                while (!server.isClosed) try {
-                    server.accept().use { c -> c.getInputStream().readBytes().let { synchronized(received) { received.write(it) } } }
-                } catch (e: IOException) { }
-            }
-        }
-
-        val bytes get() = synchronized(received) { received.toByteArray() }
-        val text get() = String(bytes, Charsets.UTF_8)
-        /** ESC/POS GS V: the paper cut. */
-        val cut get() = bytes.toList().windowed(2).any { it[0] == 0x1D.toByte() && it[1] == 0x56.toByte() }
-        override fun close() = server.close()
     }
 
     private val listeners = ArrayList<PrinterListener>()
