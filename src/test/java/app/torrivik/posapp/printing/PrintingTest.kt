@@ -31,6 +31,7 @@ import app.torrivik.posapp.graphql.type.EDevice
 import app.torrivik.posapp.graphql.type.EPrinterType
 import app.torrivik.posapp.graphql.type.InPrinter
 import app.torrivik.posapp.graphql.type.InPrinterSetting
+import app.torrivik.posapp.helper.APIVariable
 import app.torrivik.posapp.helper.Functions
 import app.torrivik.posapp.helper.MySharedPreference
 import app.torrivik.posapp.helper.PrintMode
@@ -155,10 +156,16 @@ class PrintingTest {
         StubBackend.waitFor("the cashier printer") { sp.getPrinterSettingData().cashier_printer.other_settings?.port == "$port" }
     }
 
-    /** The printer list the app keeps, loaded from the server. */
+    /**
+     * The printer list the app keeps, loaded from the server. Waits for this load's answer: a printer of that name from
+     * an earlier test (the stub server lives for the class) may already stand in the list with its old port.
+     */
     private fun syncPrinters(name: String) {
-        PrintRepo().getPrinterSettings(main.lifecycleScope)
-        StubBackend.waitFor("$name stored") { sp.getPrinterKitchen().any { it.name == name && it.printer != null } }
+        val repo = PrintRepo()
+        repo.getPrinterSettings(main.lifecycleScope)
+        StubBackend.waitFor("$name stored") {
+            repo.liveData_getPrintSettings.value?.status == APIVariable.SUCCESS && sp.getPrinterKitchen().any { it.name == name && it.printer != null }
+        }
     }
 
     /** The tablet is on a working (validated) network: kitchen print jobs wait for WorkManager's CONNECTED constraint. */
@@ -384,5 +391,40 @@ class PrintingTest {
         assertEquals("Select printer", ShadowToast.getTextOfLatestToast())
         StubBackend.waitFor("a moment") { true }
         assertEquals(before, StubBackend.server.printerSettings().size)
+    }
+
+    /** The row of the printer called [name] in a list of the printer screen, once drawn. */
+    private fun printerRow(list: Int, name: String): View? = main.findViewById<RecyclerView>(list)?.let { rv ->
+        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.txtName)?.text == name }
+    }
+
+    @Test
+    fun editingAPrinterUpdatesItOnTheServer() {
+        printerOnServer("Patio Printer", EPrinterType.KITCHEN, 9101, default = false)
+        val id = StubBackend.server.printerSettings().single { it["name"].asString == "Patio Printer" }["id"].asString
+        TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_printer_kitchen)
+        StubBackend.waitFor("the printer's row") { printerRow(R.id.rvPrinterKitchen, "Patio Printer") != null }
+        printerRow(R.id.rvPrinterKitchen, "Patio Printer")!!.findViewById<View>(R.id.btnEdit).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as SelectPrinterDialog
+        dialog.typeWifi("Garden Printer", "127.0.0.1", "9300")
+        dialog.findViewById<View>(R.id.btnSave).performClick()
+
+        val stored = { StubBackend.server.printerSettings().single { it["id"].asString == id } }
+        StubBackend.waitFor("the stored change") { stored()["name"].asString == "Garden Printer" }
+        assertTrue(stored()["address"].asString.contains("9300"))
+        StubBackend.waitFor("the renamed row") { printerRow(R.id.rvPrinterKitchen, "Garden Printer") != null && !dialog.isShowing }
+    }
+
+    @Test
+    fun deletingAPrinterRemovesItFromTheServerAndTheList() {
+        printerOnServer("Terrace Printer", EPrinterType.KITCHEN, 9102, default = false)
+        TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_printer_kitchen)
+        StubBackend.waitFor("the printer's row") { printerRow(R.id.rvPrinterKitchen, "Terrace Printer") != null }
+        printerRow(R.id.rvPrinterKitchen, "Terrace Printer")!!.findViewById<View>(R.id.btnRemove).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+
+        StubBackend.waitFor("the printer deleted") { StubBackend.server.printerSettings().single { it["name"].asString == "Terrace Printer" }["deleted"].asBoolean }
+        StubBackend.waitFor("the row gone") { printerRow(R.id.rvPrinterKitchen, "Terrace Printer") == null && printerRow(R.id.rvPrinterKitchen, "Kitchen Printer") != null }
+        assertFalse(sp.getPrinterKitchen().any { it.name == "Terrace Printer" })
     }
 }

@@ -20,11 +20,14 @@ import app.torrivik.posapp.helper.Configurations
 import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.shift.logInToMain
+import app.torrivik.posapp.shift.mainController
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.gql
 import app.torrivik.posapp.ui.activity.LoginActivity
 import app.torrivik.posapp.ui.order.OrderPlanningFragment
 import app.torrivik.posapp.ui.transform.MenusFragment
 import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Push messages (JOBS.md 1.3, 50, 52): the FCM service turns each data status into the app's refresh, logout, notification. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +53,13 @@ class PushTest {
     }
 
     @Before fun fresh() = freshStart()
+
+    /**
+     * The test's process ends: its MainActivity goes too. Left resumed, it would still answer the next tests' pushes
+     * (App's receivers stay in the static LocalBroadcastManager) and log out of the next stub server, which knows
+     * not its installation, clearing the shared TempData under the next test.
+     */
+    @After fun closeMain() = mainController.run { if (!get().isDestroyed) pause().stop().destroy() }
 
     /** A data push as Firebase hands it to the app's service. */
     private fun push(vararg data: Pair<String, String>) {
@@ -135,6 +146,8 @@ class PushTest {
         val resto = record((RuntimeEnvironment.getApplication() as App).restoRepo.liveData_restoData)
         val main = logInToMain()
         StubBackend.waitFor("the restaurant") { TempData.TEMP_RESTO != null }
+        // the board's fetches are answered before it is left: one left waiting for the board holds up the store's writes
+        quiet(resto)
         val cart = CartData(customer_name = "Budi", order_plan = OrderType.TAKE_AWAY.name, created_at = System.currentTimeMillis())
         var done = false
         main.cartRepo.addCartData(main, cart, {
@@ -152,5 +165,35 @@ class PushTest {
 
         StubBackend.waitFor("the restaurant fetched again") { resto.drop(mark).contains(APIVariable.SUCCESS) }
         assertEquals(true, main.menuRepo.liveData_autoRefreshMenuPayment.value)
+    }
+
+    @Test
+    fun updatePrinterMakesTheAppFetchThePrintersAgain() {
+        val fetches = record((RuntimeEnvironment.getApplication() as App).printRepo.liveData_getPrintSettings)
+        val main = logInToMain()
+        // The fetch of the start is answered first: else it may list the new printer without any push, or its older
+        // answer, handled after the refetch's, drops the printer again.
+        StubBackend.waitFor("the printers of the start") { fetches.contains(APIVariable.SUCCESS) }
+        gql("mutation { createPrinterSetting(data: {RestaurantId: \"1\", name: \"Bar Printer\", device: IP, address: \"{}\", type: KITCHEN}) { id } }")
+
+        push("status" to "UPDATE_PRINTER")
+
+        StubBackend.waitFor("the new printer stored") { main.sp.getPrinterKitchen().any { it.name == "Bar Printer" } }
+    }
+
+    @Test
+    fun updateStatusPosWithThePosDisabledLogsOut() {
+        val resto = record((RuntimeEnvironment.getApplication() as App).restoRepo.liveData_restoData)
+        val main = logInToMain()
+        StubBackend.waitFor("the restaurant of the start") { resto.contains(APIVariable.SUCCESS) }
+        StubBackend.server.setPosEnabled("1", false)
+
+        push("status" to "UPDATE_STATUS_POS")
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        StubBackend.waitFor("the login screen") { app.peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
+        assertTrue(main.isFinishing)
+        assertTrue(ShadowToast.showedToast("POS Feature disabled"))
+        assertEquals(0L, main.sp.getLastLogin())
     }
 }
