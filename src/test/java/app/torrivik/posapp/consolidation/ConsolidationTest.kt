@@ -239,7 +239,11 @@ class ConsolidationTest {
         StubBackend.waitFor("the paid consolidation screen") {
             (shown() as? ConsolidationFragment)?.binding?.linearPaidButton?.visibility == View.VISIBLE
         }
-        (shown() as ConsolidationFragment).binding.btnPrintReceipt.performClick()
+        val paid = shown() as ConsolidationFragment
+        // the receipt prints the orders' items, which the screen loads from the device with its total
+        StubBackend.waitFor("the loaded total") { paid.binding.btnPayConsolidation.text.toString().toDoubleOrNull() != null }
+        settle()
+        paid.binding.btnPrintReceipt.performClick()
         StubBackend.waitFor("the receipt") { printer.cut }
         val text = String(printer.bytes, Charsets.UTF_8)
         assertTrue(text, text.contains("Receipt #" + serverConsolidation().get("consolidationNumber").asString))
