@@ -226,13 +226,6 @@ class ConsolidationTest {
 
     @Test
     fun theConsolidatedReceiptReachesThePrinter() {
-        val printer = PrinterListener().also { printers.add(it) }
-        shadowOf(main.application).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        MySharedPreference(main).run {
-            savePrinterSettingData(getPrinterSettingData().apply { cashier_printer = PrinterInfoData(type = PrinterType.WIFI, name = "Cashier",
-                other_settings = PrinterOtherInfoData(ipaddress = "127.0.0.1", port = printer.port.toString())) })
-        }
         val (carts, screen) = consolidateTable("3", 102, 203)
         pay(screen)
         TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_consolidation)
@@ -243,6 +236,14 @@ class ConsolidationTest {
         // the receipt prints the orders' items, which the screen loads from the device with its total
         StubBackend.waitFor("the loaded total") { paid.binding.btnPayConsolidation.text.toString().toDoubleOrNull() != null }
         settle()
+        // the cashier printer, set up on this tablet
+        val printer = PrinterListener().also { printers.add(it) }
+        shadowOf(main.application).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        MySharedPreference(main).run {
+            savePrinterSettingData(getPrinterSettingData().apply { cashier_printer = PrinterInfoData(type = PrinterType.WIFI, name = "Cashier",
+                other_settings = PrinterOtherInfoData(ipaddress = "127.0.0.1", port = printer.port.toString())) })
+        }
         paid.binding.btnPrintReceipt.performClick()
         StubBackend.waitFor("the receipt") { printer.cut }
         val text = String(printer.bytes, Charsets.UTF_8)
