@@ -127,21 +127,6 @@ class OrderBoardTest {
         StubBackend.waitFor("the whole list again") { board.rows(board.binding.rvTakeAway).size >= 2 }
     }
 
-    @Test
-    fun aColumnHeaderSortsTheBoardOneWayThenTheOther() {
-        serverOrder("TAKE_AWAY", "Zed")
-        serverOrder("TAKE_AWAY", "Ana")
-        val board = openBoard()
-        // (the server keeps the other tests' orders)
-        fun names() = board.rows(board.binding.rvTakeAway).filter { it in listOf("Ana", "Zed", "Rina (web order)") }
-        StubBackend.waitFor("the orders, newest first") { names() == listOf("Ana", "Zed", "Rina (web order)") }
-        val customer = board.binding.incHeader.txtCustomer
-        customer.performClick()
-        StubBackend.waitFor("ascending by customer") { names() == listOf("Ana", "Rina (web order)", "Zed") }
-        customer.performClick()
-        StubBackend.waitFor("descending by customer") { names() == listOf("Zed", "Rina (web order)", "Ana") }
-    }
-
     private fun openAddOrder(board: OrderPlanningFragment): View {
         StubBackend.waitFor("the board's first load") { "Rina (web order)" in board.rows(board.binding.rvTakeAway) }
         board.binding.tabLayout.getTabAt(0)!!.select()

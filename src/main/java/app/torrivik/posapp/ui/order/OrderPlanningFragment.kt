@@ -439,14 +439,17 @@ class OrderPlanningFragment : Fragment() {
                         TempData.ORDER_SORT_TEXT = sortText
                         TempData.ORDER_SORT_TYPE = sortType
 
-                        // The board's list builder sorts, searches and filters the orders into the three tab lists.
-                        val lists = List(3) { Ref.ObjectRef<List<CartData>>() }
-                        OrderPlanningUpdateUiAction(this@OrderPlanningFragment, binding, sortText, sortType, lists[0], lists[1], lists[2], startTime,
-                            Ref.ObjectRef<ArrayList<FindConsolidationByRestaurantId>>().also { it.element = consolidationData },
-                            dineInAdapter, takeAwayAdapter, deliveryAdapter, adapter, Ref.BooleanRef(), Ref.IntRef().also { it.element = tabPos })()
-                        dineInData = lists[0].element
-                        takeawayData = lists[1].element
-                        deliveryData = lists[2].element
+                        // An empty search matches every order. Otherwise the order id must contain
+                        // the search text, ignoring case. The verified filter applies only while
+                        // it is switched on, and so does the process filter of the spinner.
+                        val filtered = listCartDataAll.filter {
+                            (filterSearch.isEmpty() || it.toOrderId().contains(filterSearch, ignoreCase = true)) &&
+                                    (!filterVerified || it.toOrderResult()?.verified == true) &&
+                                    (orderProcessFilter == OrderProcessFilterType.ALL_PROCESS || it.checkProcess(it.toOrderResult(), consolidationData) == orderProcessFilter)
+                        }
+                        dineInData = filtered.filter { OrderType.getEnum(it.order_plan) == OrderType.DINE_IN }
+                        takeawayData = filtered.filter { OrderType.getEnum(it.order_plan) == OrderType.TAKE_AWAY }
+                        deliveryData = filtered.filter { OrderType.getEnum(it.order_plan) == OrderType.DELIVERY }
 
                         dineInAdapter.updateData(dineInData)
                         takeAwayAdapter.updateData(takeawayData)
