@@ -25,6 +25,7 @@ import app.torrivik.posapp.helper.GetTotal
 import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.support.PrinterListener
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.settle
 import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.startProviders
 import app.torrivik.posapp.ui.consolidation.AddConsolidationDialogue
@@ -48,10 +49,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
-import java.util.concurrent.TimeUnit
 
 /** Consolidation jobs 33-37 against the stub server: create, manage, pay, e-mail, clear. */
 @RunWith(RobolectricTestRunner::class)
@@ -154,8 +153,6 @@ class ConsolidationTest {
         StubBackend.waitFor("the total to pay") { payment.binding.txtTotalPrice.text.toString() == total && payment.binding.rvData.childCount > 0 }
         return payment
     }
-
-    private fun settle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
 
     @Test
     fun twoOrdersConsolidatedShowOneTotal() {
@@ -302,7 +299,7 @@ class ConsolidationTest {
         button.performClick()
         StubBackend.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(main.getString(R.string.cannot_consolidate), ShadowToast.getTextOfLatestToast())
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        settle()
         assertEquals(before, StubBackend.server.consolidations().size)
     }
 }

@@ -20,6 +20,7 @@ import app.torrivik.posapp.dataenum.OrderType
 import app.torrivik.posapp.helper.GetTotal
 import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.settle
 import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.startProviders
 import app.torrivik.posapp.ui.payment.PaymentFragment
@@ -44,9 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 /** Paying an order on PaymentFragment (jobs 28-31) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,8 +108,6 @@ class PaymentTest {
 
     private fun current() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
         .childFragmentManager.primaryNavigationFragment!!
-
-    private fun settle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
 
     private fun serverOrder(cart: CartData): JsonObject = StubBackend.server.orders().first { it.get("id").asString == cart.id_api }
 

@@ -38,6 +38,9 @@ object StubBackend {
     }
 }
 
+/** Runs the main looper through a second of its clock (debounces, count-downs), with a little real time between. */
+fun settle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+
 /**
  * What the platform does when the app's process starts and Robolectric leaves to the first use: creates the
  * manifest's content providers (androidx.startup's initializes WorkManager).
