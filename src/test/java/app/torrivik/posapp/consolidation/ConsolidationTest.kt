@@ -44,7 +44,8 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import app.torrivik.posapp.support.closeScreens
+import app.torrivik.posapp.support.openMain
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -71,13 +72,15 @@ class ConsolidationTest {
     private fun shown() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment
 
+    @After fun closeMain() = closeScreens()
+
     @Before
     fun openOrderBoard() {
         // a fresh server on the same address for each test: the app's local database starts empty each test too
         StubBackend.server.port().let { port -> StubBackend.server.stop(); StubBackend.server = StubServer.start(port) }
         startProviders()
         val login = logInCashier().get()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        main = openMain(shadowOf(login).nextStartedActivity)
         StubBackend.waitFor("the order board and menus") { shown() is OrderPlanningFragment && TempData.TEMP_MENU.isNotEmpty() }
         // the board's first sync: the server's open orders are local carts (a later sync would drop carts it did not see)
         val board = shown() as OrderPlanningFragment

@@ -25,11 +25,13 @@ import com.google.gson.JsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import app.torrivik.posapp.support.closeScreens
+import app.torrivik.posapp.support.openMain
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,6 +50,8 @@ class OrderHistoryTest {
     }
 
     private lateinit var main: MainActivity
+
+    @After fun closeMain() = closeScreens()
 
     /** A fresh server state on the same port (the app's client is built with it) for each test. */
     @Before
@@ -69,7 +73,7 @@ class OrderHistoryTest {
     private fun openHistory(afterLogin: () -> Unit = {}): OrderHistoryFragment {
         val login = logInCashier().get()
         afterLogin()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        main = openMain(shadowOf(login).nextStartedActivity)
         (current() as OrderPlanningFragment).binding.btnHistory.performClick()
         StubBackend.waitFor("the history screen") { current() is OrderHistoryFragment }
         return current() as OrderHistoryFragment

@@ -17,11 +17,13 @@ import app.torrivik.posapp.ui.transform.MenusFragment
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import app.torrivik.posapp.support.closeScreens
+import app.torrivik.posapp.support.openMain
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -57,11 +59,13 @@ class MenuCartTest {
 
     private lateinit var main: MainActivity
 
+    @After fun closeMain() = closeScreens()
+
     @Before
     fun logInAndOpenMain() {
         startProviders()
         val login = logInCashier().get()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        main = openMain(shadowOf(login).nextStartedActivity)
         StubBackend.waitFor("the restaurant") { TempData.TEMP_RESTO != null }
     }
 

@@ -35,11 +35,13 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import app.torrivik.posapp.support.closeScreens
+import app.torrivik.posapp.support.openMain
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,6 +63,8 @@ class OrderBoardTest {
     }
 
     private lateinit var main: MainActivity
+
+    @After fun closeMain() = closeScreens()
 
     /** A new process starts with empty TempData; the JVM keeps it between tests. */
     @Before fun freshProcess() = TempData.reset()
@@ -86,7 +90,7 @@ class OrderBoardTest {
             .childFragmentManager.primaryNavigationFragment
 
     private fun openBoard(): OrderPlanningFragment {
-        main = Robolectric.buildActivity(MainActivity::class.java, logIn()).setup().get()
+        main = openMain(logIn())
         return current() as OrderPlanningFragment
     }
 
@@ -125,6 +129,21 @@ class OrderBoardTest {
         StubBackend.waitFor("the search result") { board.rows(board.binding.rvTakeAway) == listOf("Budi") }
         board.binding.searchView.setQuery("", false)
         StubBackend.waitFor("the whole list again") { board.rows(board.binding.rvTakeAway).size >= 2 }
+    }
+
+    @Test
+    fun aColumnHeaderSortsTheBoardOneWayThenTheOther() {
+        serverOrder("TAKE_AWAY", "Zed")
+        serverOrder("TAKE_AWAY", "Ana")
+        val board = openBoard()
+        // (the server keeps the other tests' orders)
+        fun names() = board.rows(board.binding.rvTakeAway).filter { it in listOf("Ana", "Zed", "Rina (web order)") }
+        StubBackend.waitFor("all three orders") { names().size == 3 }
+        val customer = board.binding.incHeader.txtCustomer
+        customer.performClick()
+        StubBackend.waitFor("ascending by customer") { names() == listOf("Ana", "Rina (web order)", "Zed") }
+        customer.performClick()
+        StubBackend.waitFor("descending by customer") { names() == listOf("Zed", "Rina (web order)", "Ana") }
     }
 
     private fun openAddOrder(board: OrderPlanningFragment): View {
@@ -301,7 +320,7 @@ class OrderBoardTest {
         // the same account signs in on another device
         gql(LoginMutation.OPERATION_DOCUMENT, mapOf("email" to "cashier@torrivik.test", "password" to "kasir123",
             "installationId" to "another-device", "platform" to "POS"))
-        main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main = openMain(next)
         StubBackend.waitFor("the login screen") {
             shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name
         }

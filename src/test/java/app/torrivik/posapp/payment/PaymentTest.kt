@@ -35,11 +35,13 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import app.torrivik.posapp.support.closeScreens
+import app.torrivik.posapp.support.openMain
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,12 +64,14 @@ class PaymentTest {
     private val cartRepo get() = app.orderRepo.cartRepo
     private val nav get() = main.findNavController(R.id.nav_host_fragment_content_main)
 
+    @After fun closeMain() = closeScreens()
+
     /** Logs in on the login screen and opens MainActivity with the menus loaded. */
     @Before
     fun openMain() {
         startProviders()
         val login = logInCashier().get()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        main = openMain(shadowOf(login).nextStartedActivity)
         StubBackend.waitFor("the menus") { TempData.TEMP_MENU.isNotEmpty() }
         var carts: List<CartData>? = null
         cartRepo.getAllCartLiveData().observeForever { carts = it }

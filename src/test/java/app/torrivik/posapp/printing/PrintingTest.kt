@@ -61,7 +61,8 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import app.torrivik.posapp.support.closeScreens
+import app.torrivik.posapp.support.openMain
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -87,6 +88,8 @@ class PrintingTest {
     private lateinit var main: MainActivity
     private lateinit var sp: MySharedPreference
 
+    @After fun closeMain() = closeScreens()
+
     @Before
     fun logIn() {
         // each test is a fresh app process: no startup/WorkManager singletons of an earlier test's application
@@ -100,7 +103,7 @@ class PrintingTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         val login = logInCashier().get()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        main = openMain(shadowOf(login).nextStartedActivity)
         StubBackend.waitFor("restaurant and menus") { TempData.TEMP_RESTO != null && TempData.TEMP_MENU.isNotEmpty() }
         sp = MySharedPreference(app)
     }

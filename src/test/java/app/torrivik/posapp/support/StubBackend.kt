@@ -1,6 +1,8 @@
 package app.torrivik.posapp.support
 
+import android.content.Intent
 import android.widget.TextView
+import app.torrivik.posapp.MainActivity
 import app.torrivik.posapp.R
 import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.ui.activity.LoginActivity
@@ -82,4 +84,14 @@ fun logInCashier(): ActivityController<LoginActivity> {
     login.findViewById<TextView>(R.id.login_btnLogin).performClick()
     StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
     return controller
+}
+
+private val openScreens = ArrayList<ActivityController<MainActivity>>()
+
+/** Opens MainActivity with [intent]; [closeScreens] destroys it after the test, as leaving the app does (left open, its observers answer the next test's fetches and share its timers). */
+fun openMain(intent: Intent): MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { openScreens.add(it) }.get()
+
+fun closeScreens() {
+    openScreens.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    openScreens.clear()
 }

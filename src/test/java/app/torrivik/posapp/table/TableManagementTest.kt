@@ -25,11 +25,13 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import app.torrivik.posapp.support.closeScreens
+import app.torrivik.posapp.support.openMain
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,6 +50,8 @@ class TableManagementTest {
     }
 
     private lateinit var main: MainActivity
+
+    @After fun closeMain() = closeScreens()
 
     /** A fresh server state on the same port (the app's client is built with it) for each test. */
     @Before
@@ -78,7 +82,7 @@ class TableManagementTest {
     /** Logs in, lets the order board take the server's orders ([names]) and opens table management from it. */
     private fun openTables(vararg names: String): TableManagementSettings {
         val login = logInCashier().get()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        main = openMain(shadowOf(login).nextStartedActivity)
         val board = current() as OrderPlanningFragment
         StubBackend.waitFor("the dine-in orders on the board") {
             (board.binding.rvDineIn.adapter as OrderPlanAdapter).items.map { it.customer_name }.containsAll(names.toList())

@@ -441,8 +441,10 @@ class OrderPlanningFragment : Fragment() {
 
                         // An empty search matches every order. Otherwise the order id must contain
                         // the search text, ignoring case. The verified filter applies only while
-                        // it is switched on, and so does the process filter of the spinner.
-                        val filtered = listCartDataAll.filter {
+                        // it is switched on, and so does the process filter of the spinner. The
+                        // chosen column's sort comes first.
+                        val sorted = if (sortType == SortType.NORMAL) listCartDataAll else OrderPlanningUpdateUiAction.sortedCarts(this@OrderPlanningFragment, binding, sortText, sortType, listCartDataAll)
+                        val filtered = sorted.filter {
                             (filterSearch.isEmpty() || it.toOrderId().contains(filterSearch, ignoreCase = true)) &&
                                     (!filterVerified || it.toOrderResult()?.verified == true) &&
                                     (orderProcessFilter == OrderProcessFilterType.ALL_PROCESS || it.checkProcess(it.toOrderResult(), consolidationData) == orderProcessFilter)
@@ -460,10 +462,11 @@ class OrderPlanningFragment : Fragment() {
                         adapter.tabTitles[1].counter = takeawayData.size
                         adapter.tabTitles[2].counter = deliveryData.size
                         adapter.tabTitles[3].counter = consolidationData.size
-                        adapter.updateTabLayout(binding)
                         // updateTabLayout rebuilds the tabs from the pager, so the current tab is
-                        // selected again afterwards.
-                        tabLayout.getTabAt(tabPos)?.select()
+                        // selected again afterwards (tabPos follows a tap only after its debounce).
+                        val shownTab = tabLayout.selectedTabPosition
+                        adapter.updateTabLayout(binding)
+                        tabLayout.getTabAt(shownTab)?.select()
 
                         firstLoadData = false
                         updateLayout()

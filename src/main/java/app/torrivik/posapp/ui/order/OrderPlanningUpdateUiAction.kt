@@ -68,110 +68,7 @@ class OrderPlanningUpdateUiAction(
             // The sort column is picked by comparing sortBy with the current header label texts,
             // so renaming a label changes which branch matches. A value that matches no label
             // leaves the list in its existing order.
-            when (sortBy) {
-                binding.incHeader.txtOrderId.text -> {
-                    planningFragment.listCartDataAll = if (sort == SortType.ASC) {
-                        planningFragment.listCartDataAll.sortedWith(
-                            ThenCreatedAtAscComparator<Any?>(noPaymentDescending<Any?>()),
-                        )
-                    } else {
-                        planningFragment.listCartDataAll.sortedWith(
-                            ThenCreatedAtDescComparator<Any?>(noPaymentDescendingSecond<Any?>()),
-                        )
-                    }
-                }
-
-                binding.incHeader.txtDate.text -> {
-                    planningFragment.listCartDataAll = if (sort == SortType.ASC) {
-                        planningFragment.listCartDataAll.sortedWith(
-                            CreatedAtAscComparator<Any?>(),
-                        )
-                    } else {
-                        planningFragment.listCartDataAll.sortedWith(
-                            CreatedAtDescComparator<Any?>(),
-                        )
-                    }
-                }
-
-                binding.incHeader.txtDuration.text -> {
-                    // The time is taken once so every comparison in this sort measures duration
-                    // from the same instant.
-                    val currentTime = System.currentTimeMillis()
-                    planningFragment.listCartDataAll = if (sort == SortType.ASC) {
-                        planningFragment.listCartDataAll.sortedWith(
-                            ElapsedAscComparator<Any?>(currentTime),
-                        )
-                    } else {
-                        planningFragment.listCartDataAll.sortedWith(
-                            ElapsedDescComparator<Any?>(currentTime),
-                        )
-                    }
-                }
-
-                binding.incHeader.txtCustomer.text -> {
-                    planningFragment.listCartDataAll = if (sort == SortType.ASC) {
-                        planningFragment.listCartDataAll.sortedWith(
-                            customerNameAscending(),
-                        )
-                    } else {
-                        planningFragment.listCartDataAll.sortedWith(
-                            customerNameDescending(),
-                        )
-                    }
-                }
-
-                binding.incHeader.txtTable.text -> {
-                    planningFragment.listCartDataAll = if (sort == SortType.ASC) {
-                        planningFragment.listCartDataAll.sortedWith(
-                            TableIdAscComparator<Any?>(),
-                        )
-                    } else {
-                        planningFragment.listCartDataAll.sortedWith(
-                            TableIdDescComparator<Any?>(),
-                        )
-                    }
-                }
-
-                binding.incHeader.txtPlatform.text -> {
-                    planningFragment.listCartDataAll = if (sort == SortType.ASC) {
-                        planningFragment.listCartDataAll.sortedWith(
-                            PlatformAscComparator<Any?>(),
-                        )
-                    } else {
-                        planningFragment.listCartDataAll.sortedWith(
-                            PlatformDescComparator<Any?>(),
-                        )
-                    }
-                }
-
-                binding.incHeader.txtProcess.text -> {
-                    // The consolidation list is read once here rather than inside each comparison.
-                    val listConsolidation = planningFragment.sp.getListConsolidation()
-                    planningFragment.listCartDataAll = if (sort == SortType.ASC) {
-                        planningFragment.listCartDataAll.sortedWith(
-                            ThenCreatedAtDescComparator2<Any?>(processAscending<Any?>(listConsolidation)),
-                        )
-                    } else {
-                        planningFragment.listCartDataAll.sortedWith(
-                            ThenCreatedAtDescComparator3<Any?>(CheckProcessDescComparator<Any?>(listConsolidation)),
-                        )
-                    }
-                }
-
-                binding.incHeader.txtTotalOrder.text -> {
-                    planningFragment.listCartDataAll = if (sort == SortType.ASC) {
-                        planningFragment.listCartDataAll.sortedWith(
-                            GrandTotalAscComparator<Any?>(),
-                        )
-                    } else {
-                        planningFragment.listCartDataAll.sortedWith(
-                            GrandTotalDescComparator<Any?>(),
-                        )
-                    }
-                }
-
-                else -> {}
-            }
+            planningFragment.listCartDataAll = sortedCarts(planningFragment, binding, sortBy, sort, planningFragment.listCartDataAll)
         }
 
         planningFragment.listCartDataAll.forEach { cartData ->
@@ -205,6 +102,116 @@ class OrderPlanningUpdateUiAction(
         val testSpeedUpdate = System.currentTimeMillis()
         // This may only measure the time until the UI work was posted, not until it ran.
         Log.d(planningFragment.TAG, "Update order order planning : test speed 3 Speed -->: ${testSpeedUpdate - testSpeed}")
+    }
+
+    companion object {
+        /** Sorts by the header column whose text is sortBy; the board's own list update uses it too. */
+        fun sortedCarts(planningFragment: OrderPlanningFragment, binding: FragmentOrderPlanningBinding, sortBy: String, sort: SortType, list: List<CartData>): List<CartData> {
+            return when (sortBy) {
+                binding.incHeader.txtOrderId.text -> {
+                    if (sort == SortType.ASC) {
+                        list.sortedWith(
+                            ThenCreatedAtAscComparator<Any?>(noPaymentDescending<Any?>()),
+                        )
+                    } else {
+                        list.sortedWith(
+                            ThenCreatedAtDescComparator<Any?>(noPaymentDescendingSecond<Any?>()),
+                        )
+                    }
+                }
+
+                binding.incHeader.txtDate.text -> {
+                    if (sort == SortType.ASC) {
+                        list.sortedWith(
+                            CreatedAtAscComparator<Any?>(),
+                        )
+                    } else {
+                        list.sortedWith(
+                            CreatedAtDescComparator<Any?>(),
+                        )
+                    }
+                }
+
+                binding.incHeader.txtDuration.text -> {
+                    // The time is taken once so every comparison in this sort measures duration
+                    // from the same instant.
+                    val currentTime = System.currentTimeMillis()
+                    if (sort == SortType.ASC) {
+                        list.sortedWith(
+                            ElapsedAscComparator<Any?>(currentTime),
+                        )
+                    } else {
+                        list.sortedWith(
+                            ElapsedDescComparator<Any?>(currentTime),
+                        )
+                    }
+                }
+
+                binding.incHeader.txtCustomer.text -> {
+                    if (sort == SortType.ASC) {
+                        list.sortedWith(
+                            customerNameAscending(),
+                        )
+                    } else {
+                        list.sortedWith(
+                            customerNameDescending(),
+                        )
+                    }
+                }
+
+                binding.incHeader.txtTable.text -> {
+                    if (sort == SortType.ASC) {
+                        list.sortedWith(
+                            TableIdAscComparator<Any?>(),
+                        )
+                    } else {
+                        list.sortedWith(
+                            TableIdDescComparator<Any?>(),
+                        )
+                    }
+                }
+
+                binding.incHeader.txtPlatform.text -> {
+                    if (sort == SortType.ASC) {
+                        list.sortedWith(
+                            PlatformAscComparator<Any?>(),
+                        )
+                    } else {
+                        list.sortedWith(
+                            PlatformDescComparator<Any?>(),
+                        )
+                    }
+                }
+
+                binding.incHeader.txtProcess.text -> {
+                    // The consolidation list is read once here rather than inside each comparison.
+                    val listConsolidation = planningFragment.sp.getListConsolidation()
+                    if (sort == SortType.ASC) {
+                        list.sortedWith(
+                            ThenCreatedAtDescComparator2<Any?>(processAscending<Any?>(listConsolidation)),
+                        )
+                    } else {
+                        list.sortedWith(
+                            ThenCreatedAtDescComparator3<Any?>(CheckProcessDescComparator<Any?>(listConsolidation)),
+                        )
+                    }
+                }
+
+                binding.incHeader.txtTotalOrder.text -> {
+                    if (sort == SortType.ASC) {
+                        list.sortedWith(
+                            GrandTotalAscComparator<Any?>(),
+                        )
+                    } else {
+                        list.sortedWith(
+                            GrandTotalDescComparator<Any?>(),
+                        )
+                    }
+                }
+
+                else -> list
+            }
+        }
     }
 
     private fun addOrder(
