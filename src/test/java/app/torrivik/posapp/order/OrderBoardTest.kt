@@ -287,8 +287,10 @@ class OrderBoardTest {
         board.binding.tabLayout.getTabAt(1)!!.select()
         StubBackend.waitFor("the take-away tab") { board.binding.rvTakeAway.visibility == View.VISIBLE }
         board.binding.btnClearAll.performClick()
-        StubBackend.waitFor("the prompt") { ShadowDialog.getLatestDialog() is MaterialDialog }
-        val prompt = ShadowDialog.getLatestDialog() as MaterialDialog
+        // (the main screen's own dialogs, such as the start-cash one, may open after it)
+        fun prompt() = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().lastOrNull { it.isShowing }
+        StubBackend.waitFor("the prompt") { prompt() != null }
+        val prompt = prompt()!!
         prompt.getCheckBoxPrompt().isChecked = true
         prompt.getActionButton(WhichButton.POSITIVE).performClick()
         StubBackend.waitFor("the server archives it") { status(first) == "DONE" }
