@@ -147,6 +147,16 @@ class ConsolidationTest {
         StubBackend.waitFor("the payment on the server") { paid() > 0 }
     }
 
+    /** Pays, then reopens the consolidation as the board's consolidation row opens it: paid, so the receipt buttons show. */
+    private fun payAndReopen(screen: ConsolidationFragment): ConsolidationFragment {
+        pay(screen)
+        TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_consolidation)
+        StubBackend.waitFor("the paid consolidation screen") {
+            (shown() as? ConsolidationFragment)?.binding?.linearPaidButton?.visibility == View.VISIBLE
+        }
+        return shown() as ConsolidationFragment
+    }
+
     /** The consolidation screen's pay button: the payment screen with the consolidation's total. */
     private fun openPayment(screen: ConsolidationFragment): PaymentFragment {
         // the screen ignores the button while a request runs: tapped again until the payment screen opens
@@ -227,12 +237,7 @@ class ConsolidationTest {
     @Test
     fun theConsolidatedReceiptReachesThePrinter() {
         val (carts, screen) = consolidateTable("3", 102, 203)
-        pay(screen)
-        TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_consolidation)
-        StubBackend.waitFor("the paid consolidation screen") {
-            (shown() as? ConsolidationFragment)?.binding?.linearPaidButton?.visibility == View.VISIBLE
-        }
-        val paid = shown() as ConsolidationFragment
+        val paid = payAndReopen(screen)
         // the receipt prints the orders' items, which the screen loads from the device with its total
         StubBackend.waitFor("the loaded total") { paid.binding.btnPayConsolidation.text.toString().toDoubleOrNull() != null }
         settle()
@@ -255,13 +260,7 @@ class ConsolidationTest {
     @Test
     fun emailedReceiptRequestReachesTheServer() {
         val (_, screen) = consolidateTable("6", 105, 204)
-        pay(screen)
-        // reopened as the board's consolidation row opens it: paid, so the receipt buttons show
-        TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_consolidation)
-        StubBackend.waitFor("the paid consolidation screen") {
-            (shown() as? ConsolidationFragment)?.binding?.linearPaidButton?.visibility == View.VISIBLE
-        }
-        (shown() as ConsolidationFragment).binding.btnSendEmail.performClick()
+        payAndReopen(screen).binding.btnSendEmail.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextInputEditText>(R.id.etEmail).setText("guest@example.test")
         dialog.findViewById<View>(R.id.btnSendEmail).performClick()

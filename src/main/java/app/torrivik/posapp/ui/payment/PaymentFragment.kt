@@ -533,12 +533,12 @@ fun updateSplitPayList(
 ) {
     val payments = activeCart.element?.getOrderPaymentCompareWithUpdate(orderResult.element)?.filterNotNull() ?: listOf()
     splitPayAdapter.listOrderPayments = payments
-    val parts = ArrayList(payments.map {
-        SplitPayData(it.id, it.createdAt?.let { c -> TimeFunctions.sdfDateFullGraphQlAPI.parse(c)?.time } ?: 0L, it.paid ?: 0.0, true)
-    })
+    fun part(id: String, createdAt: String?, paid: Double?) =
+        SplitPayData(id, createdAt?.let { c -> TimeFunctions.sdfDateFullGraphQlAPI.parse(c)?.time } ?: 0L, paid ?: 0.0, true)
+    val parts = ArrayList(payments.map { part(it.id, it.createdAt, it.paid) })
     // A consolidation paid without a cart: its recorded parts are the consolidation's payments.
     if (activeCart.element == null) activeConsolidateData?.element?.consolidationPayments?.filterNotNull()?.forEach {
-        parts.add(SplitPayData(it.id, it.createdAt?.let { c -> TimeFunctions.sdfDateFullGraphQlAPI.parse(c)?.time } ?: 0L, it.paid ?: 0.0, true))
+        parts.add(part(it.id, it.createdAt, it.paid))
     }
     if (parts.none { it.uniqueId == splitPayAdapter.selection?.uniqueId }) splitPayAdapter.selection = parts.lastOrNull()
     splitPayAdapter.updateData(parts)
