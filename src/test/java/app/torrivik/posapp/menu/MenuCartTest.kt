@@ -46,6 +46,7 @@ import app.torrivik.posapp.ui.menu.MenuAdapter
 import app.splendid.component.AddCartDialog
 import app.torrivik.posapp.ui.order.CartMenuAdapter
 import app.torrivik.posapp.helper.Functions
+import androidx.appcompat.widget.SearchView
 
 /** The menu screen and its cart (JOBS.md 17-27) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -163,6 +164,21 @@ class MenuCartTest {
     private fun processedItems(f: MenusFragment) = (f.requireView().findViewById<RecyclerView>(R.id.menuFrag_rvMenuCartProcess).adapter as CartMenuAdapter).items
     private fun serverOrder() = StubBackend.server.orders().single { it.get("id").asString == TempData.activeCart!!.id_api }
     private fun JsonObject.details() = getAsJsonArray("orderDetails").map { it.asJsonObject }
+
+    @Test
+    fun searchShowsOnlyTheMenusWhoseNameHoldsIt() {
+        val f = openMenusWithNewCart()
+        val search = f.requireView().findViewById<SearchView>(R.id.searchView)
+        fun shown() = (menuGrid(f).adapter as MenuAdapter).items.map { it.name }.filter { it.isNotEmpty() }.toSet()
+        StubBackend.waitFor("the menus") { "Es Teh Manis" in shown() }
+        val all = shown()
+        search.setQuery("goreng", false)
+        StubBackend.waitFor("the menus with goreng") { shown() == setOf("Nasi Goreng Kampung", "Mie Goreng Jawa") }
+        search.setQuery("TEH", false)
+        StubBackend.waitFor("the menus with teh") { shown() == setOf("Es Teh Manis") }
+        search.setQuery("", false)
+        StubBackend.waitFor("every menu again") { shown() == all }
+    }
 
     @Test
     fun processingSendsTheOrderAndTheServerHoldsIt() {

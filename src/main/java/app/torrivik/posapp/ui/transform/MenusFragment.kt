@@ -375,27 +375,9 @@ class MenusFragment : Fragment() {
         view.findViewById<SearchView>(R.id.searchView).setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
                 // Debounce the search before rebuilding the menu list
-                Functions.countDownSetup {
-                    updateLocal(
-                        this@MenusFragment,
-                        restaurant,
-                        menuCategories,
-                        isLocalLoaded,
-                        menus,
-                        isUpdateMenu,
-                        categoryMenuData,
-                        filterCategoryData,
-                        view,
-                        recentSelection,
-                        customDiscount,
-                        isScroll,
-                        lastCategorySelectedId,
-                        menuAdapterRef,
-                        smoothScroller,
-                        recyclerviewTransform,
-                        discountCheck
-                    )
-                }
+                Functions.countDownSetup(onSuccess = SearchQueryChangeAction(this@MenusFragment, view, menus, menuCategories, isUpdateMenu, categoryMenuData,
+                    filterCategoryData, recentSelection, restaurant, customDiscount, isScroll, lastCategorySelectedId, menuAdapterRef,
+                    smoothScroller, recyclerviewTransform, discountCheck))
                 // Returning true marks the change as handled by this listener.
                 return true
             }
