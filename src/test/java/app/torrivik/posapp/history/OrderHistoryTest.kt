@@ -13,12 +13,14 @@ import app.torrivik.posapp.support.StubBackend
 import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.support.gql
+import app.torrivik.posapp.support.settle
 import app.torrivik.posapp.ui.history.OrderDetailFragment
 import app.torrivik.posapp.ui.history.OrderHistoryAdapter
 import app.torrivik.posapp.ui.history.OrderHistoryFragment
 import app.torrivik.posapp.ui.order.ConsolidationCartMenuAdapter
 import app.torrivik.posapp.ui.order.OrderPlanningFragment
 import app.torrivik.posapp.ui.order.SplitPayInfoDialogue
+import app.torrivik.posapp.ui.payment.PaymentFragment
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.JsonObject
@@ -199,5 +201,29 @@ class OrderHistoryTest {
         dialog.findViewById<TextInputEditText>(R.id.etEmail).setText("guest@mail.test")
         dialog.findViewById<View>(R.id.btnSendEmail).performClick()
         StubBackend.waitFor("the receipt sent") { StubBackend.server.sentReceipts().any { it.startsWith("guest@mail.test: Receipt") } }
+    }
+
+    @Test
+    fun aCashPaymentEditedFromTheDetailBecomesEdc() {
+        val order = takeAway("Edit")
+        val total = order["grandTotal"].asDouble
+        saveOrder(mapOf("id" to order["id"].asString, "extra" to """{"payment":{"payment_list_id":"1","payment_type_id":"1","cashType":"SAME_AMOUNT","tendered":$total}}"""))
+        val detail = openDetail(openHistory(), "Edit")
+        StubBackend.waitFor("the payments") { detail.binding.rvInfo.rows().any { ListInfoBinding.bind(it).txtValue.text.toString() == "DETAILS" } }
+        detail.binding.rvInfo.rows().map { ListInfoBinding.bind(it) }.single { it.txtValue.text.toString() == "DETAILS" }.imgIconAction.performClick()
+        StubBackend.waitFor("the payment screen") { current() is PaymentFragment }
+        val payment = current() as PaymentFragment
+        StubBackend.waitFor("the order's total, in edit mode") { payment.binding.btnUpdateOrderPayment.visibility == View.VISIBLE
+                && payment.binding.txtTotalPrice.text.toString() == Functions.priceFormat(total).toString() }
+        // EDC (third method), BCA EDC
+        payment.binding.rvData.rows()[2].performClick()
+        settle()
+        payment.binding.rvEDC.rows()[0].performClick()
+        payment.binding.etUpdatePaymentNotes.setText("paid by card")
+        payment.binding.btnUpdateOrderPayment.performClick()
+        val stored = { StubBackend.server.orders().single { it["id"].asString == order["id"].asString }.getAsJsonArray("orderPayments").single().asJsonObject }
+        StubBackend.waitFor("the edit on the server") { stored().getAsJsonArray("paymentHistories").size() == 1 }
+        assertEquals("3", stored()["PaymentListId"].asString)
+        assertEquals(total, stored()["paid"].asDouble, 0.001)
     }
 }

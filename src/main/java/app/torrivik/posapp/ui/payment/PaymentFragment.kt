@@ -367,6 +367,8 @@ class PaymentFragment : Fragment() {
             list: List<*>?
         ) {
             val menus = list?.filterIsInstance<CartMenuData>()?.toMutableList() ?: return
+            // A payment edited from order detail, of an order with no local lines, keeps the order's own total.
+            if (menus.isEmpty() && paymentFragment.isEditPaymentOrderDetail == true) return
             totalData.shared<TotalData?>().element = menus.GetTotal(activeCart.element?.order_plan ?: "", activeCart.element)
             binding.txtTotalPrice.text = Functions.priceFormat(totalData.element?.grandTotal)
             Log.d(paymentFragment.TAG, "Total: ${totalData.element?.grandTotal} consolidation ${activeConsolidateData.element?.id} bill ${selectedBillBefore.element?.uniqueId}")
