@@ -37,6 +37,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -177,22 +178,45 @@ class ConsolidationTest {
         assertEquals(serverTotal(carts), screen.binding.btnPayConsolidation.text.toString().toDouble(), 0.001)
     }
 
-    @Test
-    fun removingOneOrderUpdatesIt() {
-        val (carts, screen) = consolidateTable("4", 101, 201, 203)
+    /** Taps [cart]'s row on the screen's dine-in list, bound as the list binds it on screen, then the save button once it offers to consolidate. */
+    private fun toggleAndSave(screen: ConsolidationFragment, cart: CartData) {
         val rows = screen.binding.rvDineIn
-        StubBackend.waitFor("the three rows") { rows.adapter?.itemCount == 3 }
-        // the third order's row, bound as the list binds it on screen
+        StubBackend.waitFor("the row of ${cart.customer_name}") { (rows.adapter as OrderPlanAdapter).items.any { it.uid == cart.uid } }
         val adapter = rows.adapter as OrderPlanAdapter
-        val position = adapter.items.indexOfFirst { it.uid == carts[2].uid }
+        val position = adapter.items.indexOfFirst { it.uid == cart.uid }
         val row = adapter.createViewHolder(rows, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
         row.itemView.findViewById<View>(R.id.linearMain).performClick()
         val save = screen.binding.btnSaveConsolidation
         StubBackend.waitFor("the save button") { save.isEnabled && save.text == main.getString(R.string.consolidate) }
         save.performClick()
-        StubBackend.waitFor("the update on the server") { linkStatus(carts[2]) == "CANCEL" }
+    }
+
+    /** The consolidation screen's total (its pay button) is the server's grand total. */
+    private fun showsServerTotal(screen: ConsolidationFragment) = screen.binding.btnPayConsolidation.text.toString().toDoubleOrNull()
+        ?.let { Math.abs(it - serverConsolidation().get("grandTotal").asDouble) < 0.001 } == true
+
+    @Test
+    fun removingAndAddingOrdersUpdatesItAndTheTotalToPay() {
+        val later = placeOrder("5", 105)
+        val (carts, screen) = consolidateTable("4", 101, 201, 203)
+        toggleAndSave(screen, carts[2])
+        StubBackend.waitFor("the removal on the server") { linkStatus(carts[2]) == "CANCEL" }
         assertEquals(listOf("ONGOING", "ONGOING"), carts.take(2).map { linkStatus(it) })
         assertEquals(serverTotal(carts.take(2)), serverConsolidation().get("grandTotal").asDouble, 0.001)
+        StubBackend.waitFor("the screen's total after the removal") { showsServerTotal(screen) }
+        toggleAndSave(screen, later)
+        StubBackend.waitFor("the addition on the server") { serverConsolidation().getAsJsonArray("links").size() == 4 }
+        assertEquals(serverTotal(listOf(carts[0], carts[1], later)), serverConsolidation().get("grandTotal").asDouble, 0.001)
+        StubBackend.waitFor("the screen's total after the addition") { showsServerTotal(screen) }
+        // paying at once: the payment screen asks for the new total, and a tender below it (above the old one) is refused
+        val root = openPayment(screen).requireView()
+        root.findViewById<View>(R.id.switchSameAmount).performClick()
+        root.findViewById<EditText>(R.id.etPaymentNominal).apply { requestFocus(); setText("100000") }
+        settle()
+        root.findViewById<View>(R.id.menuFrag_btnPayment).performClick()
+        settle()
+        assertEquals(main.getString(R.string.insufficient_amount), root.findViewById<TextInputLayout>(R.id.etLayoutPaymentNominal).error)
+        assertEquals(0.0, paid(), 0.001)
     }
 
     @Test

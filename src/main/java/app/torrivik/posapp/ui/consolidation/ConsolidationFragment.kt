@@ -304,8 +304,9 @@ class ConsolidationFragment : Fragment() {
                                 }
                         )
 
-                        // isChange is cleared only on a successful update. On error, save stays
-                        // enabled only if there are unsaved changes.
+                        // isChange is cleared only on a successful update, and the consolidation
+                        // is reloaded as after a payment. On error, save stays enabled only if
+                        // there are unsaved changes.
                         BaseRepo.listenGraphQl(
                                 TAG,
                                 consolidationRepo.liveData_updateConsolidation,
@@ -319,6 +320,7 @@ class ConsolidationFragment : Fragment() {
                                     isLoading = false
                                     isChange = false
                                     if (saveConsolidationThenBack) findNavController().navigateUp()
+                                    else consolidationRepo.liveData_refreshConsolidation.value = true
                                 },
                                 functionFailure = {
                                     isLoading = false
