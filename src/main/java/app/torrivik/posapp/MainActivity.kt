@@ -100,14 +100,15 @@ class MainActivity : AppCompatActivity() {
                         try {
                             Log.d(TAG, "Offline: " + cartData.in_order_data)
                             // Malformed in_order_data throws here and lands in the catch, so that
-                            // cart is skipped and never reaches createOrder. On success the parsed
-                            // value is replaced at the assignment below.
+                            // cart is skipped and never reaches createOrder. Its lines go with the
+                            // processed ones: lines processed offline are not marked processed.
                             var inOrder =
                                 sp.gson.fromJson(cartData.in_order_data, OrderData::class.java)
 
                             // This callback runs after the try block has returned, so an exception
                             // thrown inside it is not caught by the catch below.
-                            cartRepo.getCartMenuSingleProcess(cartData.uid).observeOnce(this) { listOrder ->
+                            cartRepo.getCartMenuSingleProcess(cartData.uid).observeOnce(this) { processed ->
+                                val listOrder = (processed + inOrder?.menus.orEmpty()).distinctBy { it.id }
                                 val total = listOrder.GetTotal(cartData.order_plan)
                                 Log.d(
                                     TAG, "Data order ${cartData.uid} ${cartData.customer_name}-> " + listOrder.size + "\n" +

@@ -898,7 +898,7 @@ class Functions {
 
         fun startGooglePlay(context: Context) {
 
-            val appPackageName = "com.example.pos"
+            val appPackageName = context.packageName
 
             val ii = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName"))
             var b = false

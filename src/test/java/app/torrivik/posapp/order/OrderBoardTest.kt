@@ -5,12 +5,18 @@ import android.net.ConnectivityManager
 import android.view.View
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.torrivik.posapp.MainActivity
 import app.torrivik.posapp.R
 import app.torrivik.posapp.data.CartData
+import app.torrivik.posapp.data.CartMenuData
+import app.torrivik.posapp.data.OrderData
+import app.torrivik.posapp.helper.GetTotal
+import app.torrivik.posapp.helper.TimeFunctions
 import app.torrivik.posapp.helper.SPData
 import app.torrivik.posapp.helper.TempData
 import app.torrivik.posapp.graphql.LoginMutation
@@ -49,7 +55,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.time.Instant
+import java.util.Date
 import java.util.concurrent.TimeUnit
+import stubs.StubServer
 import kotlin.concurrent.thread
 
 /** Order board, server sync, create order, archive, forced logout and offline sync against the stub server. */
@@ -96,15 +105,25 @@ class OrderBoardTest {
 
     private fun OrderPlanningFragment.rows(rv: RecyclerView) = (rv.adapter as OrderPlanAdapter).items.map { it.customer_name }
 
-    private fun carts(board: OrderPlanningFragment): List<CartData> {
-        var out: List<CartData>? = null
-        val live = board.cartRepo.getAllCartLiveData()
-        val observer = Observer<List<CartData>> { out = it }
+    private fun carts(board: OrderPlanningFragment): List<CartData> = read(board.cartRepo.getAllCartLiveData())
+
+    private fun <T> read(live: LiveData<T>): T {
+        var out: T? = null
+        val observer = Observer<T> { out = it }
         live.observeForever(observer)
-        StubBackend.waitFor("the carts") { out != null }
+        StubBackend.waitFor("the local data") { out != null }
         live.removeObserver(observer)
         return out!!
     }
+
+    /** Pay later on a stored [cart] with one of each of [menus], as the menu screen's process dialog sends it. */
+    private fun payLater(board: OrderPlanningFragment, cart: CartData, vararg menus: Int) {
+        thread { menus.forEach { board.cartRepo.cartMenuDao.insertData(CartMenuData(cart_uid = cart.uid, menu_id = it, total = "1")) } }.join()
+        val lines = read(board.cartRepo.getCartMenuSingle(cart.uid))
+        board.orderRepo.createOrder(main, main.lifecycleScope, false, listOf(OrderData(cart, lines, total = lines.GetTotal(cart.order_plan, cart))), null, cart, "pay later")
+    }
+
+    private fun sentOrder(cart: CartData) = StubBackend.server.orders().singleOrNull { it.get("lid").asString == cart.ref_id }
 
     @Test
     fun orderCreatedOnTheServerAppearsInItsTab() {
@@ -146,10 +165,10 @@ class OrderBoardTest {
         StubBackend.waitFor("descending by customer") { names() == listOf("Zed", "Rina (web order)", "Ana") }
     }
 
-    private fun openAddOrder(board: OrderPlanningFragment): View {
+    private fun openAddOrder(board: OrderPlanningFragment, tab: Int = 0, list: RecyclerView = board.binding.rvDineIn): View {
         StubBackend.waitFor("the board's first load") { "Rina (web order)" in board.rows(board.binding.rvTakeAway) }
-        board.binding.tabLayout.getTabAt(0)!!.select()
-        StubBackend.waitFor("the dine-in tab") { board.binding.rvDineIn.visibility == View.VISIBLE }
+        board.binding.tabLayout.getTabAt(tab)!!.select()
+        StubBackend.waitFor("the tab") { list.visibility == View.VISIBLE }
         board.binding.fabAddOrder.performClick()
         StubBackend.waitFor("the add-order screen") { current() is AddOrderPlanningFragment }
         val view = current()!!.requireView()
@@ -184,6 +203,25 @@ class OrderBoardTest {
     }
 
     @Test
+    fun deliveryOrderKeepsTheDateAndTimeShownAndSendsThem() {
+        val board = openBoard()
+        val form = openAddOrder(board, 2, board.binding.rvDelivery)
+        form.findViewById<TextInputEditText>(R.id.etCustomerName).setText("Gilang")
+        form.findViewById<TextInputEditText>(R.id.etAddress).setText("Jl. Mawar 3")
+        val date = form.findViewById<TextInputEditText>(R.id.addOrder_etDeliveryDate).text.toString()
+        val time = form.findViewById<TextInputEditText>(R.id.addOrder_etDeliveryTime).text.toString()
+        form.findViewById<View>(R.id.btnMakeOrder).performClick()
+        StubBackend.waitFor("the stored order") { carts(board).any { it.customer_name == "Gilang" } }
+        val cart = carts(board).single { it.customer_name == "Gilang" }
+        assertEquals(listOf(date, time), listOf(TimeFunctions.sdfOnlyDateFormat.format(cart.delivery_date), cart.delivery_time))
+        payLater(board, cart, 101)
+        StubBackend.waitFor("the order on the server") { sentOrder(cart) != null }
+        val delivery = sentOrder(cart)!!.getAsJsonObject("extra").getAsJsonObject("delivery")
+        assertEquals("$time:00", delivery.get("deliveryTime").asString)
+        assertEquals(date, TimeFunctions.sdfOnlyDateFormat.format(Date.from(Instant.parse(delivery.get("deliveryDate").asString))))
+    }
+
+    @Test
     fun dineInWithoutTableIsRefused() {
         val board = openBoard()
         val form = openAddOrder(board)
@@ -209,8 +247,9 @@ class OrderBoardTest {
         rv.findViewHolderForAdapterPosition(board.rows(rv).indexOf("Lina paid"))!!.itemView.findViewById<View>(R.id.btnClear).performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         StubBackend.waitFor("the server archives it") { status(oid) == "DONE" }
-        board.binding.btnRefreshOrder.performClick()
-        StubBackend.waitFor("the row is gone", 20000) { "Lina paid" !in board.rows(rv) && carts(board).none { it.customer_name == "Lina paid" } }
+        // at once, not at the next sync; the other orders stay
+        StubBackend.waitFor("the row is gone") { "Lina paid" !in board.rows(rv) && carts(board).none { it.customer_name == "Lina paid" } }
+        assertTrue("Rina (web order)" in board.rows(rv))
     }
 
     private fun paidTakeAway(name: String, paidAt: Long? = null): String =
@@ -298,22 +337,44 @@ class OrderBoardTest {
     }
 
     @Test
-    fun cartNeedingSyncIsSentWhenTheNetworkComesBack() {
+    fun ordersProcessedWhileTheServerIsDownAreSentWithTheirItemsWhenTheNetworkComesBack() {
+        freshStart()   // the seeded server, as the one that comes back below (its new ids then meet none the device holds)
         val board = openBoard()
         StubBackend.waitFor("the board's first sync") { "Rina (web order)" in board.rows(board.binding.rvTakeAway) }
-        // what CreateOrderTask stores when sending fails: the cart flagged need_sync
-        val offline = CartData(customer_name = "Eka offline", order_plan = "TAKE_AWAY", need_sync = true, created_at = System.currentTimeMillis())
-        thread { board.cartRepo.cartDao.insertData(offline) }.join()
+        // the server goes down; two take-away orders are processed meanwhile
+        val port = StubBackend.server.port()
+        StubBackend.server.stop()
+        val items = listOf(listOf(101, 201), listOf(102))
+        val offline = items.mapIndexed { i, menus ->
+            val cart = CartData(customer_name = "Eka offline $i", order_plan = "TAKE_AWAY", created_at = System.currentTimeMillis())
+            thread { cart.uid = board.cartRepo.cartDao.insertData(cart).toInt() }.join()
+            payLater(board, cart, *menus.toIntArray())
+            cart
+        }
+        StubBackend.waitFor("both flagged for sync") { carts(board).count { it.need_sync && it.in_order_data != null } == 2 }
+        // it is back (a fresh one on the same port: the orders never reached it) and so is the network
+        StubBackend.server = StubServer.start(port)
         val cm = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         StubBackend.waitFor("the network callback") { shadowOf(cm).networkCallbacks.isNotEmpty() }
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
-        StubBackend.waitFor("the order on the server", 20000) {
-            StubBackend.server.orders().any { it.get("lid").asString == offline.ref_id }
+        StubBackend.waitFor("the orders on the server", 20000) { offline.all { sentOrder(it) != null } }
+        offline.forEachIndexed { i, cart ->
+            val sent = sentOrder(cart)!!
+            assertEquals(true, sent.get("offline").asBoolean)
+            assertEquals(cart.customer_name, sent.get("customerName").asString)
+            assertEquals(items[i].map { "$it" }, sent.getAsJsonArray("orderDetails").map { it.asJsonObject.get("MenuId").asString })
         }
-        val sent = StubBackend.server.orders().single { it.get("lid").asString == offline.ref_id }
-        assertEquals(true, sent.get("offline").asBoolean)
-        assertEquals("Eka offline", sent.get("customerName").asString)
-        StubBackend.waitFor("the cart synced") { carts(board).single { it.ref_id == offline.ref_id }.need_sync.not() }
+        // (35 000 + 8 000) and 32 000, plus 10 % tax
+        assertEquals(listOf(47300.0, 35200.0), offline.map { sentOrder(it)!!.get("grandTotal").asDouble })
+        StubBackend.waitFor("the carts synced, their lines with the server's ids") {
+            offline.all { cart ->
+                carts(board).single { it.uid == cart.uid }.need_sync.not() && read(board.cartRepo.getCartMenuSingle(cart.uid)).all { it.id_api != null && it.process }
+            }
+        }
+        board.binding.tabLayout.getTabAt(1)!!.select()
+        StubBackend.waitFor("the rows shown as sent") {
+            offline.all { board.row(board.binding.rvTakeAway, it.customer_name).findViewById<View>(R.id.imgError).visibility != View.VISIBLE }
+        }
     }
 
     @Test

@@ -165,9 +165,9 @@ class TableManagementTest {
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         StubBackend.waitFor("the table cleared on the server") { orderStatus(oid) == "DONE" }
         assertEquals("AVAILABLE", tableStatus("3"))
-        // the screen refreshes: the table is free again
+        // the screen refreshes: the table is free again, without its cleared order
         StubBackend.waitFor("the table shown free") {
-            tables.row("T3").txtAvailable.text.toString() == main.getString(R.string.unoccupied)
+            tables.row("T3").let { it.txtAvailable.text.toString() == main.getString(R.string.unoccupied) && it.txtOrderNumber.text.toString() == "-" }
         }
     }
 

@@ -423,6 +423,8 @@ class AddOrderPlanningFragment : Fragment() {
                 cartData.post_code = rootView.findViewById<TextInputEditText>(R.id.etPostalCode).Text()
                 cartData.district_id = rootView.findViewById<TextInputEditText>(R.id.actDistrict).Text()
                 cartData.city_id = rootView.findViewById<TextInputEditText>(R.id.actCity).Text()
+                cartData.delivery_date = selectedDate
+                cartData.delivery_time = deliveryTime
               }
               else -> {}
             }

@@ -679,13 +679,14 @@ class OrderPlanningFragment : Fragment() {
                     val listCleared = response.data as List<ClearDeliveryOrderMutation.ClearDeliveryOrder>
                     val listOrderUid = arrayListOf<Int>()
                     for (order in listCleared) {
-                        listOrderUid.add(order.id.toInt())
+                        listCartDataAll.filter { it.id_api == order.id }.forEach { listOrderUid.add(it.uid) }
                     }
 
                     // An empty result skips the local delete.
                     if (listOrderUid.size > 0) {
                         cartRepo.deleteMultiCartDataByOrderUid(activity, listOrderUid) {
                             Log.d(TAG, "Cleared cart data, active uid: $activeUid")
+                            updateData(from = "clear order")
                         }
                     }
 

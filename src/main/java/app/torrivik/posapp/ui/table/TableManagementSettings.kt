@@ -132,7 +132,11 @@ class TableManagementSettings : Fragment() {
                     functionSuccess = {
                         toast("Success clear table!")
                         val data = it.data as List<UpdateStatusTableOrderMutation.UpdateStatusTableOrder>
-                        updateCartOrderDineIn(temSettings, tableItemAdapter, binding)
+                        // The cleared tables' local carts go first, then the dine-in carts are reloaded.
+                        val cleared = activeTableIds.element.orEmpty()
+                        var left = cleared.size
+                        cleared.forEach { table -> cartRepo.deleteCartDataByTableId(activity, table) { if (--left == 0) updateCartOrderDineIn(temSettings, tableItemAdapter, binding) } }
+                        if (cleared.isEmpty()) updateCartOrderDineIn(temSettings, tableItemAdapter, binding)
                         this@TableManagementSettings.restoRepo.getRestoData(
                             lifecycleScope,
                             this@TableManagementSettings.restoRepo.liveData_restoTableData
