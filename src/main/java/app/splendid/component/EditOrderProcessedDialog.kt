@@ -159,10 +159,10 @@ class EditOrderProcessedDialog(
             } else {
                 AdjustPriceData(null, null, null, note).ToJson()
             }
-            data.total = qty.toString()
-            cartRepo.updateCartMenuData(activity, data) {
-                cartRepo.updateCartMenuAdjustedPrice(activity, data, { updateAPI() }, adjustedOld, packageOld)
-            }
+            val update = { cartRepo.updateCartMenuAdjustedPrice(activity, data, { updateAPI() }, adjustedOld, packageOld) }
+            // What is taken off is a processed line of its own with a negative quantity; the sent line stays.
+            if (qty < currentQty) cartRepo.addCartMenuData(activity, data.copy(id = 0, id_api = null, total = (qty - currentQty).toString()), update)
+            else update()
             dismiss()
         }
         binding.btnCancel.setOnClickListener { dismiss() }

@@ -47,6 +47,8 @@ import app.splendid.component.AddCartDialog
 import app.torrivik.posapp.ui.order.CartMenuAdapter
 import app.torrivik.posapp.helper.Functions
 import androidx.appcompat.widget.SearchView
+import app.splendid.component.EditOrderProcessedDialog
+import app.torrivik.posapp.ui.order.DeletedOrderMenuDialogue
 
 /** The menu screen and its cart (JOBS.md 17-27) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -193,25 +195,48 @@ class MenuCartTest {
         assertEquals(order.details().map { it.get("id").asString }.sorted(), processedItems(f).mapNotNull { it.id_api }.sorted())
     }
 
-    @Test
-    fun aProcessedItemsQuantityGoesDownOnTheServer() {
-        val f = openMenusWithNewCart()
-        val dialog = tapMenu(f, "Sate Ayam")
-        dialog.findViewById<View>(R.id.imgCartPlus).performClick()
-        dialog.findViewById<View>(R.id.dlgAddToCart_btnAddToCart).performClick()
-        StubBackend.waitFor("two satay in the cart") { newItems(f).singleOrNull()?.total == "2" }
-        assertEquals(2, processPayLater(f).details().single().get("quantity").asInt)
-
+    /** Taps the sent line of [menuId], takes one off its quantity with a change note, and updates. */
+    private fun lowerSentLine(f: MenusFragment, menuId: Int, note: String) {
         val rv = f.requireView().findViewById<RecyclerView>(R.id.menuFrag_rvMenuCartProcess)
-        StubBackend.waitFor("the processed row") { rv.findViewHolderForAdapterPosition(0) != null }
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        val edit = ShadowDialog.getLatestDialog()
+        fun row() = rv.findViewHolderForAdapterPosition(processedItems(f).indexOfFirst { it.menu_id == menuId })
+        StubBackend.waitFor("the sent line of $menuId") { row() != null }
+        row()!!.itemView.performClick()
+        fun edit() = (ShadowDialog.getLatestDialog() as? EditOrderProcessedDialog)?.takeIf { it.isShowing && it.data.menu_id == menuId }
+        StubBackend.waitFor("the edit dialog of $menuId") { edit() != null }
+        val edit = edit()!!
         edit.findViewById<View>(R.id.dlgEditOrder_incCounter).findViewById<View>(R.id.imgCartMin).performClick()
-        edit.findViewById<TextView>(R.id.etChangesNote).setText("one returned")
+        edit.findViewById<TextView>(R.id.etChangesNote).setText(note)
         edit.findViewById<View>(R.id.btnUpdate).performClick()
-        StubBackend.waitFor("the server's quantity") { serverOrder().details().single().get("quantity").asInt == 1 }
-        assertEquals(40000.0, serverOrder().get("subTotal").asDouble, 0.001)
+    }
+    private fun JsonObject.quantities(menuId: String) = details().filter { it.get("MenuId").asString == menuId }.map { it.get("quantity").asInt }.sorted()
+
+    @Test
+    fun itemsTakenOffASentOrderAreListedAsDeleted() {
+        val f = openMenusWithNewCart()
+        val tea = tapMenu(f, "Es Teh Manis")
+        repeat(2) { tea.findViewById<View>(R.id.imgCartPlus).performClick() }
+        tea.findViewById<View>(R.id.dlgAddToCart_btnAddToCart).performClick()
+        StubBackend.waitFor("three teas in the cart") { newItems(f).singleOrNull()?.total == "3" }
+        addItem(f, "Kopi Tubruk")
+        addItem(f, "Nasi Goreng Kampung")
+        processPayLater(f)
+
+        lowerSentLine(f, 201, "one too many")
+        StubBackend.waitFor("the tea taken off on the server") { serverOrder().quantities("201") == listOf(-1, 3) }
+        lowerSentLine(f, 203, "customer changed mind")
+        // the sent lines stay as sent; what is taken off is a line of its own
+        StubBackend.waitFor("the coffee taken off on the server") { serverOrder().quantities("203") == listOf(-1, 1) }
+        assertEquals(51000.0, serverOrder().get("subTotal").asDouble, 0.001) // 2 x 8 000 + 35 000
+        StubBackend.waitFor("the kept quantities") { processedItems(f).associate { it.menu_id to it.total } == mapOf(201 to "2", 203 to "0", 101 to "1") }
+        assertEquals(Functions.priceFormat(56100.0), grandTotal(f)) // + 10 % tax
+        assertEquals("2 item deleted", f.requireView().findViewById<TextView>(R.id.menuFrag_txtDeletedMenu).text.toString())
+
+        f.requireView().findViewById<View>(R.id.menuFrag_btnDeleteDetail).performClick()
+        StubBackend.waitFor("the deleted items") { ShadowDialog.getLatestDialog() is DeletedOrderMenuDialogue }
+        val deleted = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvMenuDeleted)
+        fun info(i: Int) = deleted.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.txtInfo)?.text?.toString()
+        StubBackend.waitFor("the deleted rows") { deleted.adapter!!.itemCount == 2 && info(1) != null }
+        assertEquals(listOf("1 x " + Functions.priceFormat(8000.0), "1 x " + Functions.priceFormat(12000.0)), listOf(info(0), info(1)))
     }
 
     @Test
