@@ -47,6 +47,7 @@ import app.splendid.component.AddCartDialog
 import app.torrivik.posapp.ui.order.CartMenuAdapter
 import app.torrivik.posapp.helper.Functions
 import androidx.appcompat.widget.SearchView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.splendid.component.EditOrderProcessedDialog
 import app.torrivik.posapp.ui.order.DeletedOrderMenuDialogue
 
@@ -172,7 +173,9 @@ class MenuCartTest {
         val f = openMenusWithNewCart()
         val search = f.requireView().findViewById<SearchView>(R.id.searchView)
         fun shown() = (menuGrid(f).adapter as MenuAdapter).items.map { it.name }.filter { it.isNotEmpty() }.toSet()
-        StubBackend.waitFor("the menus") { "Es Teh Manis" in shown() }
+        // as the cashier does: types once the screen has loaded (a menu refresh landing within the search's debounce replaces its count-down)
+        val loading = f.requireView().findViewById<SwipeRefreshLayout>(R.id.menuFrag_swipe)
+        StubBackend.waitFor("the menus") { "Es Teh Manis" in shown() && !loading.isRefreshing }
         val all = shown()
         search.setQuery("goreng", false)
         StubBackend.waitFor("the menus with goreng") { shown() == setOf("Nasi Goreng Kampung", "Mie Goreng Jawa") }
