@@ -192,7 +192,7 @@ class CashManagementDetailDialogue(context: Context, val cashInfo: CashInfoData,
                     iconAction = if (attachmentSize > 0) R.drawable.ic_file else null,
                     onIconActionClick = {
                         if ((cashIn?.attachments?.size ?: 0) > 0) {
-                            Functions.goToUrl(context, "${EnvironmentSettings.url_server}/${cashIn?.attachments?.getOrNull(0)}", "Cash in")
+                            Functions.goToUrl(context, "${EnvironmentSettings.url_server}/${cashIn?.attachments?.getOrNull(0)}", "Cash out")
                         }
                     },
                     descriptionMode = DescriptionMode.CASH_INFO
