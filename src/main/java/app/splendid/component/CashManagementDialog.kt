@@ -257,6 +257,7 @@ class CashManagementDialog(
         binding.cardImage.SetVisibility(selectedImage != null)
         binding.linearAttachmentFile.SetVisibility(selectedFile != null)
 
+        val pickedImage = selectedImage
         val imageFile = selectedImage?.file
         if (imageFile != null) {
             // Replace the picked image with a compressed copy and show its preview
@@ -280,6 +281,8 @@ class CashManagementDialog(
                     TAG,
                     "File compress: ${compressedImageFile.length()} //// $sizeFile kb // ${compressedImageFile.path} /// ${compressedImageFile.name}"
                 )
+
+                if (selectedImage !== pickedImage) return@launch
 
                 binding.imgImageAttachment.setImageBitmap(bitmap)
 
