@@ -102,6 +102,7 @@ class SelectPrinterDialog(context: Context?,val activity: FragmentActivity, val 
 
 
         val listClasses = ArrayList<String>()
+        val listClassesIndex = ArrayList<Int>()
 
         // Keep classes no other kitchen printer uses, plus the ones already on this printer
         var filterClasses = sp.getPrinterClasses().filter { filter->
@@ -133,10 +134,12 @@ class SelectPrinterDialog(context: Context?,val activity: FragmentActivity, val 
         indexArray = itemsIndexSelected.toIntArray()
 
 
-        filterClasses.forEach {
+        filterClasses.forEachIndexed { position, it ->
             if (it != null) {
-                if(it.active)
+                if(it.active) {
                     listClasses.add(it.name)
+                    listClassesIndex.add(position)
+                }
 
             }
         }
@@ -193,12 +196,13 @@ class SelectPrinterDialog(context: Context?,val activity: FragmentActivity, val 
                 // With waitForPositiveButton the callback runs only on the positive button, and
                 // the choice replaces any earlier selection with one index.
                 listItemsSingleChoice(
-                    items = listClasses, initialSelection = indexArray.getOrNull(0) ?: -1,
+                    items = listClasses, initialSelection = listClassesIndex.indexOf(indexArray.getOrNull(0) ?: -1),
                     waitForPositiveButton = true
                 ) { _, index, text ->
 
-                    itemsIndexSelected =  arrayListOf(index)
-                    indexArray = arrayOf(index).toIntArray()
+                    val selectedIndex = listClassesIndex[index]
+                    itemsIndexSelected =  arrayListOf(selectedIndex)
+                    indexArray = arrayOf(selectedIndex).toIntArray()
 
                     updateChip(binding)
                 }
@@ -315,6 +319,7 @@ class SelectPrinterDialog(context: Context?,val activity: FragmentActivity, val 
 
                     }
                     catch (e:Exception){
+                        printerConnection.disconnect()
                         activity.runOnUiThread {
 
                             context.toast("Failed to connect")
@@ -327,6 +332,10 @@ class SelectPrinterDialog(context: Context?,val activity: FragmentActivity, val 
                 }
                 catch (e:java.lang.Exception){
                     e.printStackTrace()
+                    activity.runOnUiThread {
+                        context.toast("Failed to connect")
+                        loading.dismiss()
+                    }
 
                 }
 
@@ -531,8 +540,9 @@ class SelectPrinterDialog(context: Context?,val activity: FragmentActivity, val 
                         list.addAll(BluetoothPrintersConnections().list ?: arrayOf())
                         notFoundList.addAll(BluetoothConnections().list ?: arrayOf())
 
-                        // Printers are removed from notFoundList, and the stored address
-                        // preselected, only when selectedDevice is set.
+                        // Printers are always removed from notFoundList, and the stored address
+                        // is preselected only when selectedDevice is set.
+                        list.forEach { printer -> notFoundList.removeAll { it.device.address == printer.device.address } }
                         if(selectedDevice != null){
                             list.forEach { printer ->
 
