@@ -124,7 +124,7 @@ class MainActivity : AppCompatActivity() {
                                 // The discount amount comes from the computed total, not from the
                                 // stored discount.
                                 if (discountData != null) {
-                                    order.discount = DiscountData(discountData.id, total.discount)
+                                    order.discount = DiscountData((cartData.discount_data?.let { Gson().fromJson(it, RestoQuery.Discount::class.java) } ?: discountData).id, total.discount)
                                 }
                                 // A custom discount needs both the discount data and
                                 // custom_discount.
@@ -601,12 +601,14 @@ class MainActivity : AppCompatActivity() {
     ) {
         ths.sp.getResto(ths.lifecycleScope) {
             headerMainBinding.txtName.text = it?.name
+            // Without an image, loadImage gets null and shows its placeholder without a request.
+            val logoUrl = it?.images?.getOrNull(0)?.url?.let { url -> EnvironmentSettings.url_server + url }
             Functions.loadImage(
-                EnvironmentSettings.url_server + it?.images?.getOrNull(0)?.url,
+                logoUrl,
                 headerMainBinding.imageViewLogo
             )
             Functions.loadImage(
-                EnvironmentSettings.url_server + it?.images?.getOrNull(0)?.url,
+                logoUrl,
                 headerCollapseBinding.imageViewLogo
             )
         }
