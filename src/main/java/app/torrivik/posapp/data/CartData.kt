@@ -480,7 +480,7 @@ data class CartData(
                 val tableMap = TempData.TEMP_TABLE_MAP[table_id]
                 val section = tableMap?.floor
 
-                if (withFloor) "${section?.name} \u2022 ${tableMap?.table?.name}" else tableMap?.table?.name
+                if (withFloor) "${section?.name ?: ""} \u2022 ${tableMap?.table?.name ?: ""}" else tableMap?.table?.name
                     ?: ""
             } else {
                 ""
