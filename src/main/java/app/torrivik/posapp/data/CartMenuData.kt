@@ -132,7 +132,7 @@ data class CartMenuData(
      * adjustment 12000 give 12000, or 15000 with withAdjust false.
      */
     fun getPrice(menu : MenusQuery.Menu, withAdjust : Boolean = true, activeCart:CartData? = null) : Double{
-        var menuPrice = menu.price.toString().toDouble()
+        var menuPrice = menu.price?.toString()?.toDouble() ?: 0.0
         Log.d(TAG,"Menu price: "  + menu.price)
 
         if(adjusted_price != null && withAdjust){
