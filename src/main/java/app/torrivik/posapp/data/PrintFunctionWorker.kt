@@ -39,18 +39,20 @@ class PrintFunctionWorker {
                         // that is not in the paired list is never found.
                         val device = bluetoothDeviceList?.firstOrNull { it.device.address == data.printer?.address }
 
-                        device?.run {
-                            if (!isConnected) this.connect()
+                        try {
+                            device?.run {
+                                if (!isConnected) this.connect()
+                            }
+
+                            val printer = EscPosPrinterCommands(device)
+                            printer.connect()
+
+                            printer.openCashBox()
+
+                            printer.disconnect()
+                        } finally {
+                            device?.disconnect()
                         }
-
-                        val printer = EscPosPrinterCommands(device)
-                        printer.connect()
-
-                        printer.openCashBox()
-
-                        printer.disconnect()
-
-                        device?.disconnect()
 
                     } else if (data?.printer?.isWifi() == true) {
                         // A missing IP falls back to an empty host, and a missing port falls back
@@ -65,17 +67,19 @@ class PrintFunctionWorker {
 
                         val device = TcpConnection(ipAddress, intPort, timeOut)
 
-                        if (!device.isConnected) device.connect()
+                        try {
+                            if (!device.isConnected) device.connect()
 
-                        val printer = EscPosPrinterCommands(device)
+                            val printer = EscPosPrinterCommands(device)
 
-                        printer.connect()
+                            printer.connect()
 
-                        printer.openCashBox()
+                            printer.openCashBox()
 
-                        printer.disconnect()
-
-                        device?.disconnect()
+                            printer.disconnect()
+                        } finally {
+                            device?.disconnect()
+                        }
 
                     }
                 } catch (e: Exception) {
