@@ -101,15 +101,16 @@ class PrintNowTestConnection(
                     } else {
                         onFail()
                     }
+                    return
                 }
             }
 
             printerInfo.isWifi() -> {
                 val ipAddress = printerInfo.other_settings?.ipaddress ?: ""
                 // A missing port falls back to "0". toInt throws NumberFormatException for
-                // non-numeric text, and this line sits outside the try below.
-                val port = (printerInfo.other_settings?.port ?: "0").toInt()
+                // non-numeric text, which the catch below handles.
                 try {
+                    val port = (printerInfo.other_settings?.port ?: "0").toInt()
                     // The third TcpConnection argument is the connect timeout in milliseconds, so
                     // 8000 means 8 seconds.
                     connectionWifi.element =
@@ -142,6 +143,7 @@ class PrintNowTestConnection(
                     } else {
                         onFail()
                     }
+                    return
                 }
             }
         }
