@@ -67,7 +67,7 @@ internal class PrintWithLogoTask(
             headerText += "$menus" +
                     "$divider" +
                     "$footerFormat" +
-                    "+" +
+                    "\n" +
                     "${if (printerSize == PrinterSize.mm80) "\n\n\n[L]" else ""}"
 
             // merchant copy header, not used for bills
@@ -80,7 +80,13 @@ internal class PrintWithLogoTask(
             }
 
             // A null escPosPrinter skips printing silently, and the task still reports success.
-            escPosPrinter?.printFormattedTextAndCut(headerText)
+            try {
+                escPosPrinter?.printFormattedTextAndCut(headerText)
+            } catch (e: Exception) {
+                // The thread runner only logs the error, so the connection is closed here first.
+                PrintFunctionWorker.disconnectCheck(activity, printerInfo, connectionBluetooth, connectionWifi, null, "Error print WITH logo")
+                throw e
+            }
 
             newLines = headerText.lines()
 
