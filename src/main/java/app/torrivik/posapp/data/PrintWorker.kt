@@ -168,6 +168,7 @@ class PrintWorker(val context: Context, workerParameters: WorkerParameters) :
                 try {
                     // The dialog must be built on the UI thread.
                     App.activity.runOnUiThread {
+                        try {
                         MaterialDialog(App.activity)
                                 .title(
                                         text = "Failed to print order " + printWork.activeCart?.getFormattedOrderIdName()
@@ -192,6 +193,11 @@ class PrintWorker(val context: Context, workerParameters: WorkerParameters) :
                                 .cancelOnTouchOutside(false)
                                 .negativeButton(text = "Cancel")
                                 .show()
+                        } catch (e: Exception) {
+                            Log.d(TAG, "CHECKPRINT WORK retry because no activity running")
+                            result[0] = Result.retry()
+                            done.countDown()
+                        }
                     }
                 } catch (e: Exception) {
                     // Any exception while showing the dialog falls back to retry.
