@@ -7,4 +7,4 @@ data class PrinterOtherInfoData(
     var ipaddress: String? = null,
     var port: String? = null,
     var copies: Int = 1,
-)
+) : java.io.Serializable
