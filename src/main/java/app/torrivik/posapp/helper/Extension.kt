@@ -325,7 +325,7 @@ fun List<CartMenuData>.GetTotal(op: String, cartDataCheck: CartData? = TempData.
             if(it.custom_price != null) {
                 price = if((it.custom_price?.toDouble() ?: 0.0) < 0) 0.0 else it.custom_price?.toDouble() ?: 0.0
             } else {
-                price = menuData.price.toString().toDouble()
+                price = menuData.price?.toString()?.toDouble() ?: 0.0
 
                 if(cartDataCheck != null && cartDataCheck.isCanClear()) {
                     val cartDataPrice = cartDataCheck.getDataMenuReal(it.menu_id.toString(), it.id_api)
@@ -367,7 +367,7 @@ fun List<CartMenuData>.GetTotal(op: String, cartDataCheck: CartData? = TempData.
             RestoQuery.Discount::class.java
             ) else null
 
-    Log.d(TAG, "Check discount: Resto discount:"+ TempData.TEMP_RESTO?.discounts?.get(0)+
+    Log.d(TAG, "Check discount: Resto discount:"+ TempData.TEMP_RESTO?.discounts?.firstOrNull()+
             "\nDiscount cart: "+discount+
             "\n\nCustom discount: "+cartDataCheck?.custom_discount+
             "\nDiscount data:: "+cartDataCheck?.discount_data+
@@ -522,7 +522,7 @@ fun List<CartMenuData>.GetTotal(op: String, cartDataCheck: CartData? = TempData.
 
 
 /**
- * Returns only the entries that have no menuData.
+ * Returns the entries that have no menuData or whose menu is not available.
  */
 fun MutableList<CartMenuData>.IsAllAvailable(): ArrayList<CartMenuData> {
     val list = ArrayList<CartMenuData>()
@@ -530,7 +530,7 @@ fun MutableList<CartMenuData>.IsAllAvailable(): ArrayList<CartMenuData> {
         val menuData = it.menuData
         if(menuData != null) {
 
-            menuData.isAvailable()
+            if(!menuData.isAvailable()) list.add(it)
         } else {
             list.add(it)
         }
@@ -589,15 +589,15 @@ fun List<CartMenuData>.Groupped(printMode: PrintMode? = null): ArrayList<CartMen
             val adjustedAmount = (c?.toAdjustPrice()?.value ?: ((c?.custom_price ?: price.toString()).toDouble()))
             // With no previous item this compares against 0.0, so the first item counts as
             // different unless its price is zero.
-            val adjustedAmountBefore = (noteBefore?.toAdjustPrice()?.value ?: ((noteBefore?.custom_price ?: noteBefore?.menuData?.price?.toString() ?: "0.0").toDouble()))
+            val adjustedAmountBefore = (noteBefore?.toAdjustPrice()?.value ?: ((noteBefore?.custom_price?.takeIf { isNumber(it) } ?: noteBefore?.menuData?.price?.toString() ?: "0.0").toDouble()))
             val different = adjustedAmount != adjustedAmountBefore
-            Log.d(TAG, "Check inside new list: custom price ${c?.custom_price?.toDouble()} , before: ${noteBefore?.custom_price?.toDouble()}")
+            Log.d(TAG, "Check inside new list: custom price ${c?.custom_price?.toDouble()} , before: ${noteBefore?.custom_price?.toDoubleOrNull()}")
             var equal = false
             // Outside kitchen mode only the unit price splits rows. In kitchen mode (or with no
             // mode) a differing note, change note or package also splits them, and index 0 always
             // opens a row.
             if(printMode != null && printMode != PrintMode.KITCHEN) {
-                if(!different) equal = (value.size == 1)
+                if(!different) equal = (value.size == 1 || index == 0)
                     else equal = true
             } else {
                 Log.d(TAG, "Check inside new list ===> $different -- ${c?.notes} ${noteBefore?.notes} -- "+(value.size == 1)+" $index")
