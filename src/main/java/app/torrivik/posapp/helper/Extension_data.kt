@@ -479,7 +479,7 @@ fun FindOrderByIdQuery.FindOrderByOid.ToInfoSplitPayment(showNote : Boolean): Sp
                 desc_payment = if (this.consolidationId != null) "S${this.orderConsolidation?.consolidation?.consolidationNumber}" + "." + "${index + 1}" + " "  else  "S${this.orderSequence}" + "." + "${index + 1}" + " "
             }
             if (showNote) {
-                desc_payment = "<b>"+desc_payment+"<i>"+payment_name_strike+"</i><b> "
+                desc_payment = "<b>"+desc_payment+"<i>"+payment_name_strike+"</i></b> "
             } else {
                 desc_payment = desc_payment+"<i>"+payment_name_strike+"</i> "
             }
