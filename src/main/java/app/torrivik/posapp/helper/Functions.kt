@@ -50,6 +50,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.window.layout.WindowMetricsCalculator
@@ -335,7 +337,7 @@ class Functions {
          * two decimals.
          */
         fun to2DecimalPlaces(amount : Double?) : Double {
-            val nF = numberFormat(amount)
+            val nF = numberFormat(amount, true)
             val rs = nF.FormattedToDouble()
             return rs
         }
@@ -969,14 +971,27 @@ class Functions {
             val connectivityManager: ConnectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
             //check initial connection
-            if(!Functions.isConnected())
-                onNoConnection.invoke()
+            runOnThread("connection check") {
+                if(!Functions.isConnected())
+                    activity.runOnUiThread { onNoConnection.invoke() }
+            }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 connectivityManager.registerDefaultNetworkCallback(connectivityManagerCallback)
             } else {
                 val builder = NetworkRequest.Builder()
                 connectivityManager.registerNetworkCallback(builder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), connectivityManagerCallback)
+            }
+
+            if (activity is LifecycleOwner) {
+                // A lifecycle takes observers only on the main thread; MainActivity calls this from
+                // a worker thread.
+                activity.runOnUiThread {
+                    activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY)
+                            connectivityManager.unregisterNetworkCallback(connectivityManagerCallback)
+                    })
+                }
             }
         }
 
@@ -1199,7 +1214,7 @@ class Functions {
                         if(!isPrintMode){
                             strike = "$strike "
                         }else{
-                            if(index < d.size-1){
+                            if(index < d.size - (if (isAllStrike) 2 else 1)){
                                 strike = "$strike, "
                             }
                         }

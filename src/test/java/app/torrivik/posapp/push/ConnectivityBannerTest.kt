@@ -68,6 +68,7 @@ class ConnectivityBannerTest {
     fun aFailedPingAtStartShowsTheStripAtOnce() {
         System.setProperty("pos.ping.host", "host.invalid")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        StubBackend.waitFor("the strip") { banner(login).isShown } // the ping runs off the main thread
         assertEquals("No connection", shownText(login))
     }
 }
