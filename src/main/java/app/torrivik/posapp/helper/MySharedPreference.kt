@@ -577,6 +577,7 @@ class MySharedPreference(var context: Context) {
                     }
 
                     Log.d(TAG, "CHECKPRINT JOB sp list should be ${listPrintJobNew.size}")
+                    savePrintJob(listPrintJobNew)
                 }
         } else {
             workManager.pruneWork()
