@@ -120,9 +120,9 @@ class NumberTextWatcherForThousand(var editText: EditText) : TextWatcher {
             Log.d(TAG, "Check pemisah $separator $fracSep")
 
             val lst = StringTokenizer(value, "" + fracSep)
-            // The nextToken in this log consumes the first token, so countTokens below counts only
-            // the rest; an empty value throws here.
-            Log.d(TAG, "CHECK TOKEN "+"${lst.countTokens()} ${lst.nextToken()}")
+            // This log reads the token count without consuming a token, so countTokens below counts
+            // them all.
+            Log.d(TAG, "CHECK TOKEN "+"${lst.countTokens()} $value")
 
             var str1 = value
             var str2 = ""
