@@ -535,9 +535,11 @@ class PrintFunctions {
                             }
                             // Stored before enqueue, so the record already exists when the first
                             // request runs, and that request has no initial delay.
-                            myref.addPrintJob(listPrintJobData)
-                            WorkManager.getInstance(context)
-                                .enqueue(workRequest)
+                            if (workRequest.isNotEmpty()) {
+                                myref.addPrintJob(listPrintJobData)
+                                WorkManager.getInstance(context)
+                                    .enqueue(workRequest)
+                            }
                     } else {
                         loading.dismiss()
                         context.toast(context.getString(R.string.printer_not_setup))
