@@ -14,7 +14,9 @@ class SaveMenusCategoryJob(
                 .edit { it[preference.DATA_MENUS_CATEGORY] = preference.gson.toJson(menus) }
         }
         // The in-memory category list is replaced wholesale, not merged.
-        TempData.TEMP_MENU_CATEGORY.clear()
-        TempData.TEMP_MENU_CATEGORY.addAll(menus!!)
+        if (menus != null) {
+            TempData.TEMP_MENU_CATEGORY.clear()
+            TempData.TEMP_MENU_CATEGORY.addAll(menus)
+        }
     }
 }
