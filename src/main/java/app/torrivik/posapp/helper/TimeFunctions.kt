@@ -89,13 +89,18 @@ class TimeFunctions {
 
         fun timeNowIsBetween(time1 : String, time2 : String) : Boolean{
             val nowTime = System.currentTimeMillis()
-            val time1s = timeToMilisNow(time1)
+            var time1s = timeToMilisNow(time1)
             var time2s = timeToMilisNow(time2)
 
-            // An end earlier than the start is moved to the next day. For example,
-            // 22:00:00–02:00:00 becomes today 22:00 to tomorrow 02:00. Both ends are inclusive.
+            // An end earlier than the start spans midnight. For example, 22:00:00–02:00:00
+            // becomes yesterday 22:00 to today 02:00 when now is at or before today's 02:00,
+            // otherwise today 22:00 to tomorrow 02:00. Both ends are inclusive.
             if (time2s < time1s){
-                time2s += TimeFunctions.ONEDAYMILIS;
+                if (nowTime <= time2s) {
+                    time1s -= TimeFunctions.ONEDAYMILIS
+                } else {
+                    time2s += TimeFunctions.ONEDAYMILIS;
+                }
             }
 
             Log.d(TAG,"Opening time ${nowTime} ${time1s} - ${time2s}")
