@@ -13,11 +13,11 @@ class UserNewMapCollector<T>(
         // Unchecked cast: T must actually be Preferences, otherwise this throws
         // ClassCastException.
         val preferences: Preferences = value as Preferences
-        // With no stored DATA_USER, Gson returns null, and that null is emitted.
+        // With no stored DATA_USER, Gson returns null, and nothing is emitted.
         val result = preference.gson.fromJson(
             preferences[preference.DATA_USER],
             LoginMutation.LoggedIn::class.java
         )
-        collector.emit(result)
+        if (result != null) collector.emit(result)
     }
 }
