@@ -19,7 +19,7 @@ object ApolloBuilder {
         // A new OkHttpClient is made on every call. BaseRepo calls this once, when it is
         // initialised.
         val httpClient = OkHttpClient()
-        val apolloClient = ApolloClient.Builder().okHttpClient(httpClient).serverUrl(EnvironmentSettings.graphql_url_server).build()
+        val apolloClient = ApolloClient.Builder().okHttpClient(httpClient).serverUrl(server).build()
         return apolloClient
     }
 }
