@@ -26,9 +26,9 @@ class CreateOrderDetailsUpdate(
 ) : () -> Unit {
     override fun invoke() {
         Log.d(orderRepo.TAG, "TRACKLOCALID: ${createOrderV2.orderDetails.ToJson()}")
-        val totalOrderDetails = createOrderV2.orderDetails.size
+        val totalOrderDetails = createOrderV2.orderDetails.count { it?.menuId != null && it.id != null }
         var totalSuccessUpdate = 0
-        // Details lacking a menuId or id are skipped yet still counted in totalOrderDetails.
+        // Details lacking a menuId or id are skipped and not counted in totalOrderDetails.
         createOrderV2.orderDetails.forEach { orderDetail ->
             if (orderDetail?.menuId != null && orderDetail.id != null) {
                 orderRepo.cartRepo.updateCartMenuAPIID(
@@ -38,11 +38,10 @@ class CreateOrderDetailsUpdate(
                     orderDetail.id,
                     orderDetail.localId
                 ) {
-                    // The count never exceeds totalOrderDetails, so every completion posts
-                    // SUCCESS, e.g. 3 completions give 3 posts.
+                    // SUCCESS is posted once, when the last update completes.
                     totalSuccessUpdate++
 
-                    if (totalOrderDetails >= totalSuccessUpdate) {
+                    if (totalSuccessUpdate == totalOrderDetails) {
                         liveData.value = OData(APIVariable.SUCCESS, result)
                     }
                 }
