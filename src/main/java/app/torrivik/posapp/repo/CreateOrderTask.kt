@@ -42,8 +42,11 @@ internal class CreateOrderTask(
                     add(d.toInOrder(d.data.sequence ?: 0))
                 }
             } catch (e: Exception) {
-                // Orders converted before the failure are still sent
+                // A failed conversion takes the same path as a failed request; nothing is sent
                 Log.e(repo.TAG, "Data order Error create order: ${e.message}", e)
+                repo.createOrderSetSync(offline, activeCart, data, activity, liveData)
+                onDone()
+                return
             }
         }
         val result = try {
