@@ -108,8 +108,8 @@ suspend fun loadLoginHistories(
                             "lastCashInfo?.end_at : ${lastCashInfo.ending_cash} ${data.end_at}"
                         )
                     }
-                    // Without all, the first record of every page is removed, not only on page 1.
-                    if(!all) {
+                    // Without all, the latest record is removed from page 1 only.
+                    if(!all && page == 1) {
                         historyCashInfos.removeAt(0)
                     }
                 }
