@@ -180,8 +180,12 @@ class PrintRepo {
                             data.useReceiptPrinterSettings = it.useReceiptPrinterSettings ?: false
 
                             Log.d(TAG, "PRINTSETTIGNS ${data.printer}")
-                            val bIsGroup : PrinterGroupDataAddress = gson.fromJson(it.address,PrinterGroupDataAddress::class.java)
-                            data.printer = bIsGroup.printer
+                            try{
+                                val bIsGroup : PrinterGroupDataAddress = gson.fromJson(it.address,PrinterGroupDataAddress::class.java)
+                                data.printer = bIsGroup.printer
+                            }catch (e: Exception){
+                                Log.e(TAG, "Errror get printer setting update : ${e.message}", e)
+                            }
 
                         } else {
 
