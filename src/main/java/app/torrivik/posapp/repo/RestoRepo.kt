@@ -62,8 +62,8 @@ class RestoRepo {
             } catch (e: ApolloException) {
                 // handle request errors
                 Log.d(TAG, "Error Exception -- : " + e.message, e)
-                // On a request exception nothing is posted after LOADING, so observers stay at
-                // LOADING.
+                // On a request exception FAILURE is reported to observers.
+                live_data.value = OData(APIVariable.FAILURE)
                 return@launchWhenResumed
             }
 
@@ -96,6 +96,8 @@ class RestoRepo {
             } catch (e: ApolloException) {
                 // handle request errors
                 Log.d(TAG, "Error: " + e.message, e)
+                liveData_clearTable.value = OData(APIVariable.FAILURE)
+                cartRepo.liveData_updateOrder.value = true
                 return@launchWhenResumed
             }
             if(response.errors != null){
@@ -105,8 +107,7 @@ class RestoRepo {
             }else {
                 liveData_clearTable.value = OData(APIVariable.NO_DATA)
             }
-            // Order refresh is signalled after failure, success or no data, but not after an
-            // exception.
+            // Order refresh is signalled after failure, success, no data or an exception.
             cartRepo.liveData_updateOrder.value = true
         }
     }
