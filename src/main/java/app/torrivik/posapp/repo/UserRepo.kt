@@ -237,6 +237,7 @@ class UserRepo {
             } catch (e: ApolloException) {
                 //Exception occurred
                 Log.d(TAG, "Error Exception -- : ${e.message}", e)
+                BaseRepo.onApiFailure(liveData_getDailyIncome, e)
                 return@launchWhenResumed
             }
 
