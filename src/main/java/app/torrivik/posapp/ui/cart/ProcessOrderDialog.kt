@@ -93,7 +93,7 @@ class ProcessOrderDialog(
             // Discount, as the order update sends it
             val disc = (cart.custom_discount ?: cart.discount_data)?.let { Gson().fromJson(it, RestoQuery.Discount::class.java) }
             disc?.let {
-                if (cart.discount_data != null) order.discount = DiscountData(it.id, total.discount)
+                cart.discount_data?.let { d -> order.discount = DiscountData(Gson().fromJson(d, RestoQuery.Discount::class.java).id, total.discount) }
                 if (cart.custom_discount != null) order.customDiscount = CustomDiscountData(cart.id_api, it.type.rawValue, total.subTotalAfterDiscount, it.nominal, "POS Custom Discount")
             }
 
