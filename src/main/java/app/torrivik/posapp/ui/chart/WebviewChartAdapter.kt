@@ -31,6 +31,9 @@ class WebviewChartAdapter(val context: Context?, var listInfo: ArrayList<GetUrlA
     var success = 0
     var alreadyRearrange = false
 
+    private val loadHandler = Handler(Looper.getMainLooper())
+    private var pendingLoads = 0
+
     init {
         // Starts at the first entry, or null when the list is empty.
         selected = listInfo.getOrNull(0)
@@ -56,7 +59,9 @@ class WebviewChartAdapter(val context: Context?, var listInfo: ArrayList<GetUrlA
     }
 
     inner class ViewHolder(var binding: ListWebviewChartBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var pendingLoad: Runnable? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemBinding =
@@ -72,17 +77,28 @@ class WebviewChartAdapter(val context: Context?, var listInfo: ArrayList<GetUrlA
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val info = listInfo[position]
 
+        holder.pendingLoad?.let {
+            loadHandler.removeCallbacks(it)
+            pendingLoads--
+        }
+        holder.pendingLoad = null
+
         context?.let { ctx ->
             holder.binding.cardMain.SetInvisibility(info != null)
 
             info?.let { data->
                 holder.binding.txtLabel.text = data.name
 
-                // Load start is delayed by position times 300 ms: position 0 loads at once and
-                // position 3 after 900 ms.
-                Handler(Looper.getMainLooper()).postDelayed({
+                // Load start is delayed by 300 ms per load still pending: the first loads at once
+                // and the fourth after 900 ms.
+                val load = Runnable {
+                    holder.pendingLoad = null
+                    pendingLoads--
                     holder.binding.webView.loadUrl(data.url)
-                }, (position * 300).toLong())
+                }
+                holder.pendingLoad = load
+                loadHandler.postDelayed(load, (pendingLoads * 300).toLong())
+                pendingLoads++
 
                 // Set in both branches because holders are reused, so a full span from an earlier
                 // entry must be cleared. A null fullWidth counts as false.
