@@ -71,6 +71,8 @@ class ButtonCheckedAdapater(
 
                 if (!(data.desc?.length ?: 0 > 0)) {
                     txtTitle.textAlignment = View.TEXT_ALIGNMENT_CENTER
+                } else {
+                    txtTitle.textAlignment = holder.defaultTitleAlignment
                 }
 
 
@@ -114,6 +116,8 @@ class ButtonCheckedAdapater(
     }
 
 
-    inner class ViewHolder(var binding: ListButtonBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(var binding: ListButtonBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultTitleAlignment: Int = binding.txtTitle.textAlignment
+    }
 
 }
