@@ -154,13 +154,15 @@ class ButtonRadioAdapter(
 
                 if (isPayment) {
                     // The label becomes the matching restaurant payment's name, or null when no
-                    // code matches. The icon changes only when a logo entry exists.
+                    // code matches. The icon is the logo entry's, or none without one.
                     val typePayment = TempData.TEMP_RESTO?.restaurantPayments?.firstOrNull { it?.code == currentItem }
                     val imgPayment = PaymentsLogoVar.listPaymentLogo.find { it?.code == currentItem }
                     liRadioButtonButtonRadio.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
                     liRadioButtonButtonRadio.text = typePayment?.name
                     if (imgPayment != null) {
                         imgIcon.setImageResource(imgPayment.logo)
+                    } else {
+                        imgIcon.setImageDrawable(null)
                     }
                     val param = liRadioButtonCardButton.layoutParams as RecyclerView.LayoutParams
                     val margin = convertPxToDp(liRadioButtonCardButton, 8)
@@ -171,6 +173,7 @@ class ButtonRadioAdapter(
                     } else {
                         param.setMargins(margin, margin, 0, margin)
                     }
+                    liRadioButtonCardButton.backgroundTintList = null
                     if (imgPayment != null) {
                         if (currentItem == selected){
                             // The tint overrides the colour of the selected drawable set above.
