@@ -184,9 +184,9 @@ class AddConsolidationDialogue(
 
       binding.consolidationRvInfoPayment.adapter = InfoAdapter(context, lay)
 
-      // These are filled in asynchronously by the per-cart observers below. A button tap reads
-      // whatever has been delivered by then, and checkAllOrderIsProcessed stays true until some
-      // cart reports an unprocessed item.
+      // These are filled in asynchronously by the per-cart observers below. Consolidate-all is
+      // refused until every eligible cart has reported, and checkAllOrderIsProcessed stays true
+      // until some cart reports an unprocessed item.
       var checkAllOrderIsProcessed = true
       var totalCheck = 0
       var unprocessOrderId = ""
@@ -279,6 +279,10 @@ class AddConsolidationDialogue(
 
         binding.consolidationBtnAllInFloor.setOnClickListener {
           Log.d(TAG, "Total check: $totalCheck / ${cartTable.size} --> $checkAllOrderIsProcessed")
+          if (totalCheck < filteredCartTable.size) {
+            context.toast(context.getString(R.string.cannot_consolidate))
+            return@setOnClickListener
+          }
 
           // Relies on the per-cart checks above. Unprocessed orders are named in the toast.
           if (checkAllOrderIsProcessed){
