@@ -117,6 +117,8 @@ class ConsolidationFragment : Fragment() {
                 var dlgEmailConsolidation: SendEmailReceiptDialog? = null
                 var selectedIndexOid = arrayListOf<String>()
                 var cartListHolder = listOf<CartData>()
+                var tabListener: TabLayout.OnTabSelectedListener? = null
+                var repoListenersAdded = false
 
                 rvDineIn.Init(requireContext())
                 rvTakeAway.Init(requireContext())
@@ -207,6 +209,7 @@ class ConsolidationFragment : Fragment() {
                         }
 
                         updateTabLayout()
+                        tabListener?.let { tabLayout.removeOnTabSelectedListener(it) }
                         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                             override fun onTabSelected(tab: TabLayout.Tab?) {
                                 selectedTab = tab?.position ?: 0
@@ -216,7 +219,7 @@ class ConsolidationFragment : Fragment() {
                             override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
                             override fun onTabReselected(tab: TabLayout.Tab?) {}
-                        })
+                        }.also { tabListener = it })
 
                         // Orders already held by other consolidations cannot be selected here
                         var disabledOid = arrayListOf<String>()
@@ -289,6 +292,8 @@ class ConsolidationFragment : Fragment() {
 
                         // A successful cancel always leaves this screen. That is how cancel from
                         // checkBack completes the back navigation.
+                        if (!repoListenersAdded) {
+                        repoListenersAdded = true
                         BaseRepo.listenGraphQl(
                                 TAG,
                                 consolidationRepo.liveData_cancelConsolidation,
@@ -328,6 +333,7 @@ class ConsolidationFragment : Fragment() {
                                     btnSaveConsolidation.SetEnabled(isChange, R.color.white, true)
                                 }
                         )
+                        }
 
                         updateUIButton()
 
