@@ -118,9 +118,13 @@ class ApplicationModule(val app : App) {
         return OrderRepo()
     }
 
+    private var appDatabase : AppDatabase? = null
+
     @Provides
     @Singleton
+    @Synchronized
     fun provideAppDatabase() : AppDatabase {
+        appDatabase?.let { return it }
         // Room chains these steps to reach the current schema version. When the file's version has
         // no chain to the current one, fallbackToDestructiveMigration drops and recreates the
         // tables, so stored rows are lost instead of the app crashing. A new schema version needs
@@ -141,7 +145,7 @@ class ApplicationModule(val app : App) {
             .addMigrations(MIGRATION_12_13)
             .addMigrations(MIGRATION_13_14)
             .addMigrations(MIGRATION_14_15)
-            .build()
+            .build().also { appDatabase = it }
     }
 
     @Provides
