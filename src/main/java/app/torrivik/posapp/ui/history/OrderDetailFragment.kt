@@ -503,9 +503,10 @@ class OrderDetailFragment : Fragment() {
                                                     )
                                                 )
                                             } catch (e: Exception) {
-                                                // A failed conversion or navigation is only logged.
-                                                // The tap has no visible effect.
+                                                // A failed conversion or navigation is logged and
+                                                // reported to the user.
                                                 Log.e(TAG, "Error: ${e.message}", e)
+                                                toast("Failed")
                                             }
                                         }
                                     )
@@ -554,7 +555,8 @@ class OrderDetailFragment : Fragment() {
 
                                 // The dialog gets either the cart (single order) or
                                 // TempData.activeConsolidation (consolidated order), never both.
-                                // The consolidation value is read at construction time.
+                                // For a consolidated order the dialog is rebuilt on click, so it
+                                // reads the consolidation loaded by then.
                                 var dialogSendEmail = SendEmailReceiptDialog(
                                     lifecycleScope,
                                     context,
@@ -569,12 +571,15 @@ class OrderDetailFragment : Fragment() {
                                 // The send result is reported through
                                 // liveData_sendEmailOrderDetail. The dialog is closed only on
                                 // success, so the user can retry after a failure.
+                                orderRepo.liveData_sendEmailOrderDetail.removeObservers(this@OrderDetailFragment)
+                                val staleSendResult = orderRepo.liveData_sendEmailOrderDetail.value
                                 BaseRepo.listenGraphQl(TAG, orderRepo.liveData_sendEmailOrderDetail,
                                     this@OrderDetailFragment,
                                     functionsLoad = {
                                         loadingSendEmail.Loading(it)
                                     },
                                     functionSuccess = {
+                                        if (orderRepo.liveData_sendEmailOrderDetail.value === staleSendResult) return@listenGraphQl
                                         dialogSendEmail.dismiss()
                                         activity?.runOnUiThread {
                                             // Toasts are posted to the UI thread in case the
@@ -583,6 +588,7 @@ class OrderDetailFragment : Fragment() {
                                         }
                                     },
                                     functionFailure = {
+                                        if (orderRepo.liveData_sendEmailOrderDetail.value === staleSendResult) return@listenGraphQl
                                         activity?.runOnUiThread {
                                             toast("Failed")
                                         }
@@ -590,6 +596,14 @@ class OrderDetailFragment : Fragment() {
                                 )
 
                                 btnSendEmail.setOnClickListener {
+                                    if (isConsolidation)
+                                        dialogSendEmail = SendEmailReceiptDialog(
+                                            lifecycleScope,
+                                            context,
+                                            null,
+                                            orderRepo.liveData_sendEmailOrderDetail,
+                                            TempData.activeConsolidation
+                                        )
                                     dialogSendEmail.show()
                                 }
                             } catch (e: Exception) {
@@ -599,6 +613,7 @@ class OrderDetailFragment : Fragment() {
                             }
                         },
                         functionFailure = {
+                            toast(it.statusDescription)
                         }
                     )
 
