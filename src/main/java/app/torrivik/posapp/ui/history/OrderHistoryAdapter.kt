@@ -141,18 +141,21 @@ class OrderHistoryAdapter(var activity: FragmentActivity?, val context: Context?
                         cardPayment.setCardBackgroundColor(
                             ContextCompat.getColor(cardPayment.context, R.color.color_payment)
                         )
+                        imgPayment.setImageResource(R.drawable.ic_payment_done)
                     } else if(paid > 0.0) {
                         // HALF PAID
                         statusPayment = PaymentOrderStatus.HALF_PAID
                         cardPayment.setCardBackgroundColor(
                             ContextCompat.getColor(cardPayment.context, R.color.color_half_payment)
                         )
+                        imgPayment.setImageResource(R.drawable.ic_payment_none)
                     } else {
                         // UNPAID -> No Status
                         statusPayment = PaymentOrderStatus.UNPAID
                         cardPayment.setCardBackgroundColor(
                             ContextCompat.getColor(cardPayment.context, R.color.color_no_payment)
                         )
+                        imgPayment.setImageResource(R.drawable.ic_payment_none)
                     }
                 }
             // This runs after the payment colour is set, so write-off colour wins over any payment
