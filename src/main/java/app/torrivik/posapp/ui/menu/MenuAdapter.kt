@@ -69,6 +69,7 @@ class MenuAdapter(lifecycleOwner: LifecycleOwner, activity: FragmentActivity?, v
             // With replace false, newItems are appended after the current items.
             if (replace) {
                 items.clear()
+                indexManager.clear()
             }
             items.addAll(newItems)
             notifyDataSetChanged()
@@ -98,8 +99,12 @@ class MenuAdapter(lifecycleOwner: LifecycleOwner, activity: FragmentActivity?, v
         if (!isSameCategory) {
             indexManager[data.category.id] = position
         }
-        // Falls back to 0 when this category's start has not been recorded yet.
-        val posCat = indexManager[data.category.id]?:0
+        // Walks back through the list when this category's start has not been recorded yet.
+        val posCat = indexManager[data.category.id] ?: run {
+            var p = position
+            while (p > 0 && items[p - 1].category.id == data.category.id) p--
+            p
+        }
         val diff = position - posCat
         Log.d(TAG,"CHECKCAT ${data.category.name}-${data.name}  index menu: $position  diff: $diff  , poscat: $posCat // span: $spanCount")
         // Header and card visibility depend on whether the item sits in its category's first row.
@@ -169,7 +174,9 @@ class MenuAdapter(lifecycleOwner: LifecycleOwner, activity: FragmentActivity?, v
                     }
                 }
 
-                else -> {}
+                else -> {
+                    view.findViewById<CardView>(R.id.liMenu_linearMain).setOnClickListener(null)
+                }
             }
         } else {
             view.findViewById<CardView>(R.id.liMenu_linearMain).setOnClickListener {
