@@ -114,10 +114,10 @@ class AddOrderPlanningFragment : Fragment() {
       var selectedFloor: FloorData? = null
       var selectedTable: TableData? = null
 
-      var selectedDate: Long = System.currentTimeMillis()
+      var selectedDate: Long = System.currentTimeMillis() + (3 * TimeFunctions.ONEHOURMILIS)
       // The default delivery time is three hours from now, as hour-minute text. For example, at
       // 14:20 it shows 17:20.
-      var deliveryTime = TimeFunctions.sdfHourMinute.format(System.currentTimeMillis() + (3 * TimeFunctions.ONEHOURMILIS))
+      var deliveryTime = TimeFunctions.sdfHourMinute.format(selectedDate)
 
       fun setupDateTimeDelivery() {
         rootView.findViewById<TextInputEditText>(R.id.addOrder_etDeliveryDate)
@@ -213,8 +213,9 @@ class AddOrderPlanningFragment : Fragment() {
           // table.
           rootView.findViewById<AppCompatAutoCompleteTextView>(R.id.addOrder_actFloor)
             .setOnItemClickListener { parent, view, position, id ->
-              tableAdapter.items = listFloor[position].table
-              selectedFloor = listFloor[position]
+              val floor = adapter.getItem(position) as FloorData
+              tableAdapter.items = floor.table
+              selectedFloor = floor
               selectedTable = null
               rootView.findViewById<AppCompatAutoCompleteTextView>(R.id.addOrder_actTable).setAdapter(tableAdapter)
               rootView.findViewById<AppCompatAutoCompleteTextView>(R.id.addOrder_actTable).setText("")
@@ -234,9 +235,8 @@ class AddOrderPlanningFragment : Fragment() {
           rootView.findViewById<AppCompatAutoCompleteTextView>(R.id.addOrder_actTable)
             .setOnItemClickListener { parent, view, position, id ->
               Log.d(TAG,"Selected floor: ${selectedFloor}")
-              // The position indexes the selected floor's table list; getOrNull gives null rather
-              // than throwing if it is out of range.
-              selectedTable = selectedFloor?.table?.getOrNull(position)
+              // The position indexes the dropdown's list, which typing may have filtered.
+              selectedTable = rootView.findViewById<AppCompatAutoCompleteTextView>(R.id.addOrder_actTable).adapter.getItem(position) as TableData
               Log.d(TAG,"Selected table: ${selectedTable}")
             }
 
