@@ -76,6 +76,9 @@ class ConsolidationCartMenuAdapter(
             if (position != items.size - 1) {
                 val lp = view.linearMain.layoutParams as LinearLayout.LayoutParams
                 lp.bottomMargin = 16
+            } else {
+                val lp = view.linearMain.layoutParams as LinearLayout.LayoutParams
+                lp.bottomMargin = 0
             }
         }
         // In history the first header gets no top margin; every other header gets 12 and a
@@ -118,7 +121,9 @@ class ConsolidationCartMenuAdapter(
                 oid.orderDetails.forEach {order ->
                     order?.let { list.add(CartMenuData(order)) }
                 }
-                // Without an order id, no totals are computed and rvInfo is left unset.
+                // Without an order id, no totals are computed and rvInfo is cleared.
+                view.rvInfo.tag = order.id
+                if (order.id == null) view.rvInfo.adapter = null
                 if (order.id != null){
                     Log.d(
                         TAG
@@ -129,7 +134,7 @@ class ConsolidationCartMenuAdapter(
                     if (!isHistory)
                         cartRepo.getCartByIdAPISingle(order.id)
                             .observeOnce(lifecycleOwner) {
-                                updateData(
+                                if (view.rvInfo.tag == order.id) updateData(
                                     view, this@ConsolidationCartMenuAdapter,
                                     list.GetTotal(oid.orderPlan.rawValue, it)
                                 )
