@@ -281,6 +281,7 @@ class OrderPlanAdapter(
             vhItemBinding.txtOrderId.text = data.getOrderNumber(data.uid,orderFromApi)
             // In select mode, the first selected order is marked in bold italic.
             if(modeSelect && firstKeyIndex) vhItemBinding.txtOrderId.setTypeface(vhItemBinding.txtOrderId.typeface, Typeface.BOLD_ITALIC)
+            else vhItemBinding.txtOrderId.typeface = Typeface.create(vhItemBinding.txtOrderId.typeface, Typeface.NORMAL)
 
 
             //13. New order
@@ -333,6 +334,7 @@ class OrderPlanAdapter(
 
             //Linear disabled
             vhItemBinding.linearBGDisabled.Hide()
+            vhItemBinding.linearMain.Show()
             // Clear any listener left from a recycled disabled row so this row's overlay does not
             // swallow taps.
             vhItemBinding.linearBGDisabled.setOnClickListener(null)
