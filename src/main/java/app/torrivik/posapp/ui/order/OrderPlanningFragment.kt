@@ -16,6 +16,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
@@ -283,6 +285,7 @@ class OrderPlanningFragment : Fragment() {
 
                     if(tabPos == 2 && TempData.TEMP_RESTO?.CanDeliver() == false) {
                         toast("Delivery order is disabled from admin")
+                        return@setOnClickListener
                     }
 
                     view.findNavController().navigate(R.id.navigation_add_order_plan, bundle)
@@ -573,6 +576,9 @@ class OrderPlanningFragment : Fragment() {
 
                 // This first call only clears firstRun and schedules the next run.
                 checkRunnable.run()
+                lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) handler.removeCallbacks(checkRunnable)
+                })
 
 
                 cardVerify.setOnClickListener { view ->
@@ -756,7 +762,9 @@ class OrderPlanningFragment : Fragment() {
 
                 orderRepo.liveData_refreshNewOrder.observe(this@OrderPlanningFragment)  {
                     if(it) {
-                        ToneGenerator(AudioManager.STREAM_MUSIC, 100).startTone(41, 500)
+                        val toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
+                        toneGenerator.startTone(41, 500)
+                        handler.postDelayed({ toneGenerator.release() }, 500)
                         Snackbar.make(binding.root, "New order, refreshing", Snackbar.LENGTH_SHORT).show()
                         // Reset to false because LiveData delivers its last value again when the
                         // observer becomes active; without the reset, the tone and fetch would
@@ -820,7 +828,8 @@ class OrderPlanningFragment : Fragment() {
                 progFetchOrder.Hide()
 
                 // Runs on both success and failure (null list). The local lists are refreshed
-                // either way, and any fetch put off while busy is sent afterwards.
+                // either way, and any fetch put off while busy is sent afterwards. A response that
+                // arrives while busy is fetched again afterwards too.
                 fun checkOrderResto(listOrder : List<FindOrderByRestaurantId>?) {
                     Log.d(TAG, "Check order: test reto ${listOrder?.getOrNull(0)?.verified} (${listOrder?.getOrNull(0)?.orderSequence})")
 
@@ -828,7 +837,6 @@ class OrderPlanningFragment : Fragment() {
                         Functions.countDownSetup(1000, 5000) {
                             isOnprocessUpdate = true
                             Log.d(TAG, "Check order resto: ${listOrder?.size ?: 0} orders, auto clear $isOnClearModeAuto")
-                            isOnprocessUpdate = false
 
                             cartRepo.getAllDataCartMenuOnce(this@OrderPlanningFragment, activity) {
                                 cartRepo.getAllCartLiveData().observeOnce(this@OrderPlanningFragment) { all ->
@@ -845,17 +853,18 @@ class OrderPlanningFragment : Fragment() {
                                         Ref.BooleanRef().also { it.element = firstLoadData }, Ref.IntRef().also { it.element = tabPos })()
                                     isOnClearModeAuto = clearModeAuto.element
                                     updateData(from = "check order resto")
+                                    isOnprocessUpdate = false
+
+                                    if (needFetchAgain) {
+                                        needFetchAgain = false
+                                        // Only counted, not read here.
+                                        counterFetchAgain++
+                                        fetchOrderWeb("check order resto")
+                                    }
                                 }
                             }
-
-                            if (needFetchAgain) {
-                                needFetchAgain = false
-                                // Only counted, not read here.
-                                counterFetchAgain++
-                                fetchOrderWeb("check order resto")
-                            }
                         }
-                    }
+                    } else needFetchAgain = true
                 }
 
                 BaseRepo.listenGraphQl(TAG, orderRepo.liveData_orderTorrivikMenuResto, this@OrderPlanningFragment, { isLoading ->
