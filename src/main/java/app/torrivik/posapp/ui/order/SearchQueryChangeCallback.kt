@@ -36,7 +36,7 @@ class SearchQueryChangeCallback(
         )
         // Equal text skips updateData, so repeated callbacks with the same query do not reload the
         // lists.
-        if (fragment.filterSearch != binding.searchView.query) {
+        if (fragment.filterSearch != binding.searchView.query.toString()) {
             // Stored before updating, so later comparisons see the new query as already applied.
             fragment.filterSearch = binding.searchView.query.toString()
             // Unlike the sort callbacks, no header view or SortType is passed; only reason labels
