@@ -66,8 +66,8 @@ internal class PaymentFragmentOnCreateView2Lambda5 (
                     listPaymentType.add(it.code ?: "")
                 }
             }
-            // Taken from the full restaurantPayments list, not the active-only list built above.
-            selectedPaymentType.element = restaurant.restaurantPayments?.getOrNull(0)
+            // Taken from the active-only list built above, so it matches the first radio button.
+            selectedPaymentType.element = paymentListResto.element.getOrNull(0)
 
             radioAdapter.updateData(listPaymentType)
             // Runs after selectedPaymentType is assigned, because updateLayout reads that same
@@ -206,7 +206,7 @@ internal class PaymentFragmentOnCreateView2Lambda5 (
             // The default transfer target is the first active entry, or null when there are none.
             selectedPaymentTransfer.element = paymentListRestoTransfer.element.getOrNull(0)
             binding.spinnerTransferOptions.setOnItemClickListener { parent, view, position, id ->
-                selectedPaymentTransfer.element = paymentListRestoTransfer.element.getOrNull(position)
+                selectedPaymentTransfer.element = paymentListRestoTransfer.element.getOrNull(listPaymentTypeTransfer.indexOf(arrayAdapter.getItem(position)))
                 binding.txtTransferTo.text = "${selectedPaymentTransfer.element?.name}: ${selectedPaymentTransfer.element?.accountNumber}"
             }
             // Passing false to setText stops the dropdown from being filtered down to the preset
