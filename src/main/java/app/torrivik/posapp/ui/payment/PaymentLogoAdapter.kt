@@ -81,6 +81,7 @@ class PaymentLogoAdapter(
             // Clears the recycled holder's previous logo before the cached or async bitmap
             // arrives.
             view.imageLogo.setImageResource(R.color.background_default)
+            view.imageLogo.tag = list
             val _bitmap = mapBitmap[list.id]
             if (_bitmap != null) view.imageLogo.setImageBitmap(_bitmap)
             else {
@@ -89,7 +90,7 @@ class PaymentLogoAdapter(
                     if (it != null) {
                         mapBitmap.put(list.id ?: "" , it)
                     }
-                    view.imageLogo.setImageBitmap(it)
+                    if (view.imageLogo.tag === list) view.imageLogo.setImageBitmap(it)
                 }
             }
 
