@@ -129,7 +129,7 @@ class PaymentUiUpdater(
                 // its nominal is 0.0 when there is no payment.
                 SplitPayData(
                     allOrderPayment?.getOrNull(0)?.id ?: "",
-                    TimeFunctions.sdfDateFullGraphQlAPI.parse(allOrderPayment?.getOrNull(0)?.createdAt).time,
+                    allOrderPayment?.getOrNull(0)?.createdAt?.let { TimeFunctions.sdfDateFullGraphQlAPI.parse(it).time } ?: 0L,
                     allOrderPayment?.getOrNull(0)?.tendered ?: 0.0,
                     true
                 )
@@ -287,15 +287,15 @@ class PaymentUiUpdater(
                 // The limit compares the number of history entries only. Example: with a limit of
                 // 3, two histories still allow an update, three do not.
                 val isAllowedUpdate = isShowEditPaymentButton && ((selectedOrderPayment?.paymentHistories?.size?: 0) < maxUpdatePayment)
-                // The print button is shown here, then hidden again together with the edit button
-                // once updates are no longer allowed.
+                // The print button is shown here and stays shown outside edit mode, while the edit
+                // button is hidden once updates are no longer allowed.
                 binding.btnPrintReceipt.Show()
                 if (isAllowedUpdate) {
                     binding.btnEditPayment.Show()
                     binding.btnPrintReceipt.Show()
                 } else {
                     binding.btnEditPayment.Hide()
-                    binding.btnPrintReceipt.Hide()
+                    binding.btnPrintReceipt.SetVisibility(!isEditMode.element)
                 }
                 // The limit is checked again at click time. The toast appears only when not
                 // already editing, so the auto-click below stays silent in edit mode.
