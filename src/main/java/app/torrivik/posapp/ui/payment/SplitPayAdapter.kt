@@ -115,7 +115,7 @@ class SplitPayAdapter(
                 }
 
                 Log.d(TAG, "List string: $listOfPayment")
-                view.txtPaymentType.text = Functions.toHtml(Functions.setupUIStrike(listOfPayment.map { it.toString() }))
+                view.txtPaymentType.text = Functions.toHtml(Functions.setupUIStrike(listOfPayment.map { it ?: "" }))
 
                 view.btnRemove.setOnClickListener {
                     this.selection = null
