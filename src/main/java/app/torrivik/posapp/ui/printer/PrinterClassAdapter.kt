@@ -87,6 +87,9 @@ class PrinterClassAdapter(val activity: FragmentActivity?, val context: Context?
                 txtPaper.text = "${data.printer?.size?.value}"
             }else{
                 txtType.text = "-"
+                txtNetwork.text = "-"
+                txtAddress.text = "-"
+                txtPaper.text = "-"
             }
             txtClasses.SetInvisibility(isShowClass)
             txtType.text = data.type.toString().lowercase().capitalized()
@@ -101,6 +104,9 @@ class PrinterClassAdapter(val activity: FragmentActivity?, val context: Context?
                 }
             }
             var containDeafult = false
+            if (defaultText.isNotEmpty() && data.printer_config_api?.printerClasses?.isNotEmpty() == true) {
+                defaultText += ", "
+            }
             data.printer_config_api?.printerClasses?.forEachIndexed { index, it ->
                 if(it != null) {
                     defaultText += "${it.name}"
