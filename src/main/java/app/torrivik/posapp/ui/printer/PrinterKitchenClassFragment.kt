@@ -74,7 +74,7 @@ class PrinterKitchenClassFragment: Fragment() {
             BaseRepo.listenGraphQl(
                 TAG,
                 printRepo.liveData_getPrintClasses,
-                activity,
+                this,
                 {
                     //only show loading while no printer classes are stored yet
                     if (sp.getPrinterClasses().isEmpty()) {
@@ -161,7 +161,7 @@ class PrinterKitchenClassFragment: Fragment() {
             BaseRepo.listenGraphQl(
                 TAG,
                 printRepo.liveData_createPrinter,
-                this.viewLifecycleOwner,
+                this,
                 {
                     loading.Loading(it)
                 },
@@ -199,7 +199,7 @@ class PrinterKitchenClassFragment: Fragment() {
             BaseRepo.listenGraphQl(
                 TAG,
                 printRepo.liveData_updatePrinter,
-                this.viewLifecycleOwner,
+                this,
                 {
                     loading.Loading(it)
                 },
@@ -220,7 +220,7 @@ class PrinterKitchenClassFragment: Fragment() {
             BaseRepo.listenGraphQl(
                 TAG,
                 printRepo.liveData_getPrintSettings,
-                this.viewLifecycleOwner,
+                this,
                 {
                     dialogue.Loading(it)
                 },
@@ -239,7 +239,7 @@ class PrinterKitchenClassFragment: Fragment() {
             BaseRepo.listenGraphQl(
                 TAG,
                 printRepo.liveData_deletePrinter,
-                this.viewLifecycleOwner,
+                this,
                 {
                     loadingDelete.Loading(it)
                 },
