@@ -109,6 +109,7 @@ class ProfileShiftFragment : Fragment() {
                 var totalItemCount = 0
 
                 var page = 1
+                var reloadPending = false
                 binding.rvLoginHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         // Only downward scrolls can trigger a page request.
@@ -179,9 +180,20 @@ class ProfileShiftFragment : Fragment() {
                         // only change if that stored value has changed.
                         updateCashInfo(this, binding)
                         loading = true
+                        if (reloadPending) {
+                            reloadPending = false
+                            page = 1
+                            userRepo.loginHistories(lifecycleScope, page = page)
+                        }
                     },
                     {
+                        if (page > 1) page -= 1
                         loading = true
+                        if (reloadPending) {
+                            reloadPending = false
+                            page = 1
+                            userRepo.loginHistories(lifecycleScope, page = page)
+                        }
                     }
                 )
 
@@ -259,8 +271,12 @@ class ProfileShiftFragment : Fragment() {
                         toast("Success Create Cash Transaction")
                         // A new cash transaction changes the shift data, so history restarts from
                         // page 1. Its response then replaces the list instead of being appended.
-                        page = 1
-                        userRepo.loginHistories(lifecycleScope, page = page)
+                        if (loading) {
+                            page = 1
+                            userRepo.loginHistories(lifecycleScope, page = page)
+                        } else {
+                            reloadPending = true
+                        }
                     },
                     {
                         toast("Failure Create Cash Transaction")
