@@ -19,7 +19,7 @@ import app.torrivik.posapp.helper.capitalized
  * getCount and getItem read items, not the copy handed to ArrayAdapter, so clear() and add() in
  * publishResults change only that copy.
  */
-class SpinnerTableAdapter(private val mContext: Context, private val viewResourceId: Int, var items: ArrayList<TableData>) : ArrayAdapter<TableData>(mContext, viewResourceId, items.toList()) {
+class SpinnerTableAdapter(private val mContext: Context, private val viewResourceId: Int, var items: ArrayList<TableData>) : ArrayAdapter<TableData>(mContext, viewResourceId, items.toMutableList()) {
     var inflator: LayoutInflater = LayoutInflater.from(context)
     var dineInOrderOngoing: ArrayList<CartData> = arrayListOf()
 
@@ -72,9 +72,9 @@ class SpinnerTableAdapter(private val mContext: Context, private val viewResourc
             // A null constraint returns count 0, which publishResults ignores, leaving the list
             // unchanged.
             return if (constraint != null) {
-                // suggestions is reused across calls, so earlier results hold the same list
+                // suggestions is a new list on each call, so earlier results keep their own list
                 // object.
-                suggestions.clear()
+                val suggestions = arrayListOf<TableData>()
                 for (data in items) {
                     // Case-insensitive prefix match; an empty constraint matches every table.
                     if (data.name.lowercase().startsWith(constraint.toString().lowercase())) {
