@@ -9,10 +9,11 @@ class TableFirstOrderTimeAscending(private val tableItemAdapter: TableListAdapte
         // Elapsed ms since the first listed order, not necessarily the earliest. No order gives
         // now minus 0, the largest value, so those tables sort last. E.g. now 10,000, created_at
         // 9,000 gives 1,000.
-        val o1FirstOrderTime = System.currentTimeMillis() - (o1CartData.getOrNull(0)?.created_at ?: 0L)
+        val now = System.currentTimeMillis()
+        val o1FirstOrderTime = now - (o1CartData.getOrNull(0)?.created_at ?: 0L)
 
         val o2CartData = tableItemAdapter.dineInOrderOngoing.filter { it.table_id == o2?.id }
-        val o2FirstOrderTime = System.currentTimeMillis() - (o2CartData.getOrNull(0)?.created_at ?: 0L)
+        val o2FirstOrderTime = now - (o2CartData.getOrNull(0)?.created_at ?: 0L)
 
         return compareValues(o1FirstOrderTime, o2FirstOrderTime)
     }
