@@ -158,9 +158,9 @@ class TableManagementSettings : Fragment() {
                 )
 
                 // The fetch is started before the observer is attached, and the observer is bound
-                // to the view lifecycle.
+                // to the fragment, matching the binding that outlives the view.
                 restoRepo.getRestoData(lifecycleScope, restoRepo.liveData_restoTableData)
-                BaseRepo.listenGraphQl(TAG, restoRepo.liveData_restoTableData, viewLifecycleOwner,
+                BaseRepo.listenGraphQl(TAG, restoRepo.liveData_restoTableData, this@TableManagementSettings,
                     {},
                     functionSuccess = {
                         val data = it.data as RestoQuery.FindRestaurantById?
