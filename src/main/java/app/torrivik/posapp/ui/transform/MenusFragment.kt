@@ -358,7 +358,7 @@ class MenusFragment : Fragment() {
         }
 
         val loadingConsolidation = LoadingDialogue(view.context, "Creating consolidation payment")
-        BaseRepo.listenGraphQl(TAG, consolidationRepo.liveData_createOrderConsolidation, this,
+        BaseRepo.listenGraphQl(TAG, consolidationRepo.liveData_createOrderConsolidation, viewLifecycleOwner,
             { shown -> if (shown) loadingConsolidation.show() else loadingConsolidation.dismiss() },
             {
                 // The edit progress bar is hidden on both success and failure.
@@ -706,6 +706,7 @@ class MenusFragment : Fragment() {
         // once it arrives. The observer is tied to the view lifecycle, so it stops when the view
         // is destroyed.
         if(TempData.activeCart == null && activeCartId != null){
+            fragment.cartRepo.liveData_cartByUid.removeObservers(fragment.viewLifecycleOwner)
             fragment.cartRepo.getCartById(activeCartId)
             fragment.cartRepo.liveData_cartByUid.observe(fragment.viewLifecycleOwner){
                 onActiveCartLoaded(fragment, restaurant, layout, it)
@@ -842,9 +843,9 @@ class MenusFragment : Fragment() {
         it: CartData?
     ) {
         Log.d(fragment.TAG, "active cart: update cart cause null : ${it?.customerName} ")
-        // A null cart is stored as well, and prices are then recalculated against it.
+        // A null cart is stored as well, but prices are recalculated only for a loaded cart.
         TempData.activeCart = it
-        fragment.recalculatePrice(
+        if (it != null) fragment.recalculatePrice(
             fragment,
             resto,
             layout
@@ -1178,8 +1179,9 @@ class MenusFragment : Fragment() {
                 cart.getDiscountData()?.let { disc ->
                     if (cart.discount_data != null) {
                         // A discount entry is added only when the cart has both discountData and
-                        // discount_data; the amount comes from the computed total.
-                        orderData.discount = DiscountData(disc.id, total.discount)
+                        // discount_data; it names the regular discount, and the amount comes from
+                        // the computed total.
+                        orderData.discount = DiscountData(Gson().fromJson(cart.discount_data, RestoQuery.Discount::class.java).id, total.discount)
                     }
                     // The custom discount is based on the subtotal after discount and reuses the
                     // nominal and type of discountData.
@@ -1674,6 +1676,7 @@ class MenusFragment : Fragment() {
 
             // Tied to viewLifecycleOwner, so callbacks stop when the view is destroyed. The
             // loading dialog follows the cancel request state.
+            fragment.orderRepo.liveData_cancelOrder.removeObservers(fragment.viewLifecycleOwner)
             BaseRepo.listenGraphQl(
                 fragment.TAG,
                 fragment.orderRepo.liveData_cancelOrder,
@@ -1744,6 +1747,7 @@ class MenusFragment : Fragment() {
             )
             // The fetch result arrives through liveData_cartMenuByCartUid, observed right after.
             // The observer is bound to the view lifecycle.
+            fragment.cartRepo.liveData_cartMenuByCartUid.removeObservers(fragment.viewLifecycleOwner)
             fragment.cartRepo.getCartMenu(activeCart.uid)
             fragment.cartRepo.liveData_cartMenuByCartUid.observe(
                 fragment.viewLifecycleOwner
