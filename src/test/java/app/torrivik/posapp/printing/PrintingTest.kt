@@ -15,6 +15,7 @@ import androidx.startup.AppInitializer
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import app.splendid.component.LoadingDialogue
 import app.splendid.component.ReprintDialog
 import app.splendid.component.SelectPrinterDialog
 import app.torrivik.posapp.MainActivity
@@ -381,6 +382,34 @@ class PrintingTest {
         dialog.findViewById<Button>(R.id.btnConnectWifi).performClick()
 
         StubBackend.waitFor("the failure toast") { ShadowToast.getTextOfLatestToast() == "Failed to connect" }
+    }
+
+    @Test
+    fun testPrintWithAnEmptyPortReportsTheFailure() {
+        val dialog = openAddPrinterDialog()
+        dialog.typeWifi("No Port", "127.0.0.1", "")
+        dialog.findViewById<Button>(R.id.btnConnectWifi).performClick()
+
+        StubBackend.waitFor("the failure toast") { ShadowToast.getTextOfLatestToast() == "Failed to connect" }
+        assertFalse(ShadowDialog.getShownDialogs().any { it is LoadingDialogue && it.message == "Connecting..." && it.isShowing })
+    }
+
+    @Test
+    fun thePrinterScreenListsAnAddedPrinterAfterComingBackToIt() {
+        TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_printer_kitchen)
+        StubBackend.waitFor("the printer list") { main.findViewById<View>(R.id.btnAddPrinter) != null }
+        // the shift screen opens over it, and back returns to the same printer screen
+        TempData.NAV_CONTROLLER!!.navigate(R.id.navigation_profile_shift)
+        StubBackend.waitFor("the shift screen") { main.findViewById<View>(R.id.btnAddPrinter) == null }
+        main.onBackPressedDispatcher.onBackPressed()
+        StubBackend.waitFor("the printer list again") { main.findViewById<View>(R.id.btnAddPrinter) != null }
+
+        main.findViewById<View>(R.id.btnAddPrinter).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as SelectPrinterDialog
+        dialog.typeWifi("Pastry Printer", "127.0.0.1", "9201")
+        dialog.findViewById<View>(R.id.btnSave).performClick()
+
+        StubBackend.waitFor("the listed printer") { printerRow(R.id.rvPrinterKitchen, "Pastry Printer") != null && !dialog.isShowing }
     }
 
     @Test
