@@ -66,7 +66,7 @@ class ProfileFragment : Fragment() {
             TempData.TEMP_USER?.let { user ->
                 sp.getResto(lifecycleScope){ resto ->
                     if(resto != null){
-                        Functions.loadImage(EnvironmentSettings.url_server+resto.images?.getOrNull(0)?.url,binding.imgProfile)
+                        Functions.loadImage(resto.images?.getOrNull(0)?.url?.let { EnvironmentSettings.url_server+it },binding.imgProfile)
                         binding.txtName.text = resto.name
                         binding.rvInfo.Init(requireContext())
                         binding.rvSettings.Init(requireContext())
