@@ -35,7 +35,7 @@ class APIFunctions {
                     }
 
                     Log.d(TAG, "Menu check: ${menuData.price} - ${item.custom_price}")
-                    if (menuData.price.toString().toDouble() < 0.0) {
+                    if ((menuData.price?.toString()?.toDouble() ?: 0.0) < 0.0) {
                         if (item.custom_price != null) {
                             if ((item.custom_price ?: "0.0").toDouble() < 0.0) {
                                 noCustomPricingMenus.add(item)
