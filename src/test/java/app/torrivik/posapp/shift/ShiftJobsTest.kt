@@ -19,6 +19,7 @@ import app.torrivik.posapp.dataenum.OrderType
 import app.torrivik.posapp.helper.Functions
 import app.torrivik.posapp.support.StubBackend
 import app.torrivik.posapp.support.freshStart
+import app.torrivik.posapp.support.gql
 import app.torrivik.posapp.ui.activity.LoginActivity
 import app.torrivik.posapp.ui.shift.ProfileShiftFragment
 import com.afollestad.materialdialogs.MaterialDialog
@@ -176,6 +177,25 @@ class ShiftJobsTest {
         assertTrue("$row", row.contains(Functions.priceFormat(100000.0))) // closing cash (sys)
         assertTrue("$row", row.contains(Functions.priceFormat(-2000.0, true))) // balancing
         assertEquals(1, history.adapter!!.itemCount)
+    }
+
+    @Test
+    fun scrollingTheShiftHistoryToItsEndAddsEveryShiftOfTheNextPage() {
+        openShift()
+        // 51 closed shifts after the open one: 52 in all, so page 2 (50 a page) holds the last two
+        repeat(51) {
+            val login = gql("mutation(\$d: InLoginHistory!) { createLoginHistory(data: \$d) { id } }",
+                mapOf("d" to mapOf("type" to "LOGIN", "amount" to 1000)))["data"].asJsonObject["createLoginHistory"].asJsonObject
+            gql("mutation(\$d: InLoginHistory!) { createLoginHistory(data: \$d) { id } }",
+                mapOf("d" to mapOf("type" to "LOGOUT", "amount" to 1000, "refId" to login["id"].asString)))
+        }
+        drawer(R.id.navigation_profile_shift)
+        StubBackend.waitFor("the shift screen") { currentFragment() is ProfileShiftFragment }
+        val history = currentFragment()!!.requireView().findViewById<RecyclerView>(R.id.rvLoginHistory)
+        // page 1 without its latest shift
+        StubBackend.waitFor("page 1") { history.adapter!!.itemCount == 49 }
+        history.scrollBy(0, 1_000_000)
+        StubBackend.waitFor("page 2") { history.adapter!!.itemCount == 51 }
     }
 
     private fun texts(view: View): List<String> = when (view) {
