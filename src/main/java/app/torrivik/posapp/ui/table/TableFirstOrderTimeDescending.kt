@@ -8,10 +8,11 @@ class TableFirstOrderTimeDescending(private val tableItemAdapter: TableListAdapt
         // The o1 variables hold o2's data and vice versa. This reverses the order: tables without
         // orders, valued now minus 0, sort first.
         val o1CartData = tableItemAdapter.dineInOrderOngoing.filter { it.table_id == o2?.id }
-        val o1FirstOrderTime = System.currentTimeMillis() - (o1CartData.getOrNull(0)?.created_at ?: 0L)
+        val now = System.currentTimeMillis()
+        val o1FirstOrderTime = now - (o1CartData.getOrNull(0)?.created_at ?: 0L)
 
         val o2CartData = tableItemAdapter.dineInOrderOngoing.filter { it.table_id == o1?.id }
-        val o2FirstOrderTime = System.currentTimeMillis() - (o2CartData.getOrNull(0)?.created_at ?: 0L)
+        val o2FirstOrderTime = now - (o2CartData.getOrNull(0)?.created_at ?: 0L)
 
         return compareValues(o1FirstOrderTime, o2FirstOrderTime)
     }
