@@ -26,6 +26,7 @@ import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.support.gql
 import app.torrivik.posapp.support.startProviders
+import app.torrivik.posapp.support.settle
 import app.torrivik.posapp.ui.activity.LoginActivity
 import app.torrivik.posapp.ui.order.AddOrderPlanningFragment
 import app.torrivik.posapp.ui.order.OrderPlanAdapter
@@ -200,6 +201,22 @@ class OrderBoardTest {
         assertEquals(3, cart.pax)
         assertNull("nothing is sent before Process", cart.result_api)
         assertTrue(StubBackend.server.orders().none { it.get("customerName")?.takeIf { e -> !e.isJsonNull }?.asString == "Dewi" })
+    }
+
+    @Test
+    fun aTableTypedOnTheDineInFormIsStored() {
+        val board = openBoard()
+        val form = openAddOrder(board)
+        form.findViewById<TextInputEditText>(R.id.etCustomerName).setText("Nadia")
+        pick(form.findViewById(R.id.addOrder_actFloor), 0)   // Ground Floor
+        val table = form.findViewById<AppCompatAutoCompleteTextView>(R.id.addOrder_actTable)
+        table.requestFocus()
+        table.setText("T3")   // as typing does: the drop-down filters the floor's tables
+        settle()
+        pick(table, 2)   // T3
+        form.findViewById<View>(R.id.btnMakeOrder).performClick()
+        StubBackend.waitFor("the stored order") { carts(board).any { it.customer_name == "Nadia" } }
+        assertEquals("3", carts(board).single { it.customer_name == "Nadia" }.table_id)
     }
 
     @Test
