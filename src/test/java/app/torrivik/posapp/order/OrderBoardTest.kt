@@ -86,9 +86,9 @@ class OrderBoardTest {
                 "cart" to listOf(mapOf("MenuId" to "101", "quantity" to 1)), "extra" to extra) + more)))
 
     /** Logs in on the login screen, then returns the intent it starts (MainActivity). */
-    private fun logIn(): android.content.Intent {
+    private fun logIn(email: String = "cashier@torrivik.test"): android.content.Intent {
         startProviders()
-        val controller = logInCashier()
+        val controller = logInCashier(email)
         val login = controller.get()
         // as the platform does when another activity comes to the front
         if (login.isFinishing) controller.pause().stop().destroy() else controller.pause().stop()
@@ -164,6 +164,18 @@ class OrderBoardTest {
         StubBackend.waitFor("ascending by customer") { names() == listOf("Ana", "Rina (web order)", "Zed") }
         customer.performClick()
         StubBackend.waitFor("descending by customer") { names() == listOf("Zed", "Rina (web order)", "Ana") }
+    }
+
+    @Test
+    fun aRestaurantWithoutDiscountsShowsItsOrderOnTheBoard() {
+        StubBackend.server.setPosEnabled("2", true) // its discount list is empty
+        main = openMain(logIn("nopos@torrivik.test"))
+        val board = current() as OrderPlanningFragment
+        var saved = false
+        board.cartRepo.addCartData(main, CartData(customer_name = "Walk-in", order_plan = "TAKE_AWAY"), { saved = true })
+        StubBackend.waitFor("the stored order") { saved }
+        board.binding.tabLayout.getTabAt(1)!!.select()
+        StubBackend.waitFor("its row") { board.rows(board.binding.rvTakeAway) == listOf("Walk-in") && board.binding.rvTakeAway.childCount == 1 }
     }
 
     private fun openAddOrder(board: OrderPlanningFragment, tab: Int = 0, list: RecyclerView = board.binding.rvDineIn): View {

@@ -9,7 +9,9 @@ import android.widget.TextView
 import app.torrivik.posapp.R
 import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.shift.logInToMain
+import app.torrivik.posapp.shift.mainController
 import app.torrivik.posapp.support.StubBackend
+import app.torrivik.posapp.support.settle
 import app.torrivik.posapp.ui.activity.LoginActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -62,6 +64,16 @@ class ConnectivityBannerTest {
         network(main, lost = true)
         assertEquals("No connection", shownText(main))
         network(main, lost = false)
+    }
+
+    @Test
+    fun aClosedMainScreenNoLongerListensToTheNetwork() {
+        val main = logInToMain()
+        val cm = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        StubBackend.waitFor("the network callback") { shadowOf(cm).networkCallbacks.isNotEmpty() }
+        settle()
+        mainController.pause().stop().destroy()
+        StubBackend.waitFor("the callback released") { shadowOf(cm).networkCallbacks.isEmpty() }
     }
 
     @Test

@@ -75,11 +75,11 @@ fun gql(query: String, variables: Map<String, Any?> = emptyMap()): JsonObject {
     return Gson().fromJson(con.inputStream.reader().readText(), JsonObject::class.java)
 }
 
-/** Logs the seeded cashier in on the login screen; returns its controller once it has started MainActivity. */
-fun logInCashier(): ActivityController<LoginActivity> {
+/** Logs the seeded cashier (or the one of [email]) in on the login screen; returns its controller once it has started MainActivity. */
+fun logInCashier(email: String = "cashier@torrivik.test"): ActivityController<LoginActivity> {
     val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
     val login = controller.get()
-    login.findViewById<TextInputEditText>(R.id.login_etEmail).setText("cashier@torrivik.test")
+    login.findViewById<TextInputEditText>(R.id.login_etEmail).setText(email)
     login.findViewById<TextInputEditText>(R.id.login_etPassword).setText("kasir123")
     login.findViewById<TextView>(R.id.login_btnLogin).performClick()
     StubBackend.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
