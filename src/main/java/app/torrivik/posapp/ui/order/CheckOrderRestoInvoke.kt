@@ -14,6 +14,7 @@ import app.torrivik.posapp.databinding.FragmentOrderPlanningBinding
 import app.torrivik.posapp.graphql.CreateOrderV2Mutation
 import app.torrivik.posapp.graphql.FindConsolidationByRestaurantIdQuery
 import app.torrivik.posapp.graphql.FindOrderByRestaurantIdQuery
+import app.torrivik.posapp.graphql.RestoQuery
 import app.torrivik.posapp.graphql.type.OrderPlanType
 import app.torrivik.posapp.helper.GetOids
 import app.torrivik.posapp.helper.GetPayment
@@ -86,7 +87,7 @@ internal class CheckOrderRestoInvoke(
             val discountData = data.getDiscountData()
             if(discountData != null){
               orderData.discount = DiscountData(
-                id = discountData.id,
+                id = (data.discount_data?.let { Gson().fromJson(it, RestoQuery.Discount::class.java) } ?: discountData).id,
                 amount = totalData.discount
               )
             }
