@@ -23,6 +23,7 @@ import app.torrivik.posapp.helper.GetTotalAlreadyPaid
 import app.torrivik.posapp.helper.Text
 import app.torrivik.posapp.helper.ToJson
 import app.torrivik.posapp.helper.toast
+import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
 
 /**
@@ -190,7 +191,7 @@ class PayClickListener(
                         // entry.
                         activeCart.element!!.getDiscountData()?.run {
                             bill.element!!.discount = DiscountData(
-                                id,
+                                (activeCart.element!!.discount_data?.let { Gson().fromJson(it, RestoQuery.Discount::class.java) } ?: this).id,
                                 totalData.element!!.discount
                             )
                         }
