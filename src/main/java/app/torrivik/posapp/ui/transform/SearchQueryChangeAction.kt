@@ -42,7 +42,7 @@ class SearchQueryChangeAction(
         // The rebuild runs only when this check finds the text differs from filterSearch.
         // filterSearch is stored as a String before updateCategoryMenu runs, so the stored text
         // already matches the query during the rebuild.
-        if (fragment.filterSearch != searchView.query) {
+        if (fragment.filterSearch != searchView.query.toString()) {
             fragment.filterSearch = searchView.query.toString()
             Log.d(fragment.TAG, "Update menu onquery text change")
             fragment.updateCategoryMenu(
