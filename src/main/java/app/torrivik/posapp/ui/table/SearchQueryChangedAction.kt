@@ -18,7 +18,7 @@ internal class SearchQueryChangedAction(
         Log.d(settings.TAG, "On query change: ${binding.searchView.query} - ${settings.filterSearch} (${binding.searchView.query != settings.filterSearch})")
         // Only a differing query is stored and refreshes the list, so repeated callbacks with
         // equal text do nothing.
-        if (settings.filterSearch != binding.searchView.query) {
+        if (settings.filterSearch != binding.searchView.query.toString()) {
             // Stored as a String, whatever CharSequence type the view returns.
             settings.filterSearch = binding.searchView.query.toString()
             settings.updateSelected(binding, tableItemAdapter, activeTableIds)
