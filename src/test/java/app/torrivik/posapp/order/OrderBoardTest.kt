@@ -263,6 +263,23 @@ class OrderBoardTest {
     }
 
     @Test
+    fun aFloorPickedFromTheTypedFilterIsTheOneStored() {
+        val board = openBoard()
+        val form = openAddOrder(board)
+        form.findViewById<TextInputEditText>(R.id.etCustomerName).setText("Wulan")
+        val floor = form.findViewById<AppCompatAutoCompleteTextView>(R.id.addOrder_actFloor)
+        floor.requestFocus()
+        floor.setText("Ter")   // the drop-down narrows to Terrace
+        StubBackend.waitFor("the filtered floors") { floor.adapter.count == 1 }
+        pick(floor, 0)
+        pick(form.findViewById(R.id.addOrder_actTable), 0)   // R1
+        form.findViewById<View>(R.id.btnMakeOrder).performClick()
+        StubBackend.waitFor("the stored order") { carts(board).any { it.customer_name == "Wulan" } }
+        val cart = carts(board).single { it.customer_name == "Wulan" }
+        assertEquals(listOf("2", "5"), listOf(cart.floor_id, cart.table_id))
+    }
+
+    @Test
     fun paidOrderIsClearedFromTheBoard() {
         val oid = paidTakeAway("Lina paid")
         val board = openBoard()
