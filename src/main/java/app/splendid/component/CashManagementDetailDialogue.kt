@@ -22,7 +22,7 @@ import app.torrivik.posapp.ui.component.InfoAdapter
 import app.torrivik.posapp.ui.component.ModeBackground
 import com.google.android.material.tabs.TabLayout
 import app.torrivik.posapp.R
-import unnamed.EnvironmentSettings
+import app.torrivik.posapp.EnvironmentSettings
 
 /**
  * Shows one shift's cash details in two tabs. isCurrentShift decides whether closing-cash rows

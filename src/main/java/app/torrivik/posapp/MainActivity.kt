@@ -57,7 +57,6 @@ import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.EnvironmentSettings
 
 class MainActivity : AppCompatActivity() {
     @Inject

@@ -6,7 +6,7 @@ import app.torrivik.posapp.graphql.type.HiddenStatusType
 import app.torrivik.posapp.helper.isAvailable
 import com.google.gson.Gson
 import java.io.Serializable
-import unnamed.EnvironmentSettings
+import app.torrivik.posapp.EnvironmentSettings
 
 data class MenuData (
         var name                : String = "",

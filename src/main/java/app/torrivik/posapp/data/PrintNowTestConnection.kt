@@ -21,7 +21,7 @@ import com.google.gson.Gson
 
 import kotlin.jvm.internal.Ref
 
-import unnamed.EnvironmentSettings
+import app.torrivik.posapp.EnvironmentSettings
 
 /**
  * Runs one print attempt for one printer and is passed around as a plain () -> Unit. The Ref

@@ -96,7 +96,7 @@ import java.util.Locale
 import kotlin.math.pow
 import kotlin.math.sqrt
 
-import unnamed.EnvironmentSettings
+import app.torrivik.posapp.EnvironmentSettings
 
 class Functions {
     companion object {

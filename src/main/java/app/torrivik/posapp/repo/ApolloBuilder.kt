@@ -9,7 +9,7 @@ import com.apollographql.apollo3.network.okHttpClient
 
 import okhttp3.OkHttpClient
 
-import unnamed.EnvironmentSettings
+import app.torrivik.posapp.EnvironmentSettings
 
 object ApolloBuilder {
     val TAG = Configurations.TAG+"APPOLLOBUILDER"

@@ -22,7 +22,7 @@ import com.google.gson.Gson
 
 import java.io.Serializable
 
-import unnamed.EnvironmentSettings
+import app.torrivik.posapp.EnvironmentSettings
 
 object BaseRepo {
     var TAG = Configurations.TAG+"BASEREPO"

@@ -39,7 +39,7 @@ import dagger.Provides
 
 import javax.inject.Singleton
 
-import unnamed.EnvironmentSettings
+import app.torrivik.posapp.EnvironmentSettings
 
 @Module
 class ApplicationModule(val app : App) {

@@ -20,7 +20,7 @@ import app.torrivik.posapp.helper.toast
 import app.torrivik.posapp.repo.CartRepo
 import com.google.gson.Gson
 import javax.inject.Inject
-import unnamed.EnvironmentSettings
+import app.torrivik.posapp.EnvironmentSettings
 
 /**
  * Shows one package option's menu items. selectedMenu holds menuIds and is mutated in place, so

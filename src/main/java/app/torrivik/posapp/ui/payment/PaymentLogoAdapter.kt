@@ -15,7 +15,7 @@ import app.torrivik.posapp.databinding.ListPaymentLogoBinding
 import app.torrivik.posapp.graphql.RestoQuery
 import app.torrivik.posapp.helper.Configurations
 import app.torrivik.posapp.helper.Functions
-import unnamed.EnvironmentSettings
+import app.torrivik.posapp.EnvironmentSettings
 
 /**
  * Shows payment methods as selectable logo tiles. When canClick is false, unselected tiles are

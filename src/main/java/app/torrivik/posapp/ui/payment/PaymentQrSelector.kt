@@ -7,7 +7,7 @@ import app.torrivik.posapp.helper.Show
 
 import kotlin.jvm.internal.Ref
 
-import unnamed.EnvironmentSettings
+import app.torrivik.posapp.EnvironmentSettings
 
 internal class PaymentQrSelector(
     private val selectedPaymentQR: Ref.ObjectRef<RestoQuery.PaymentList?>,

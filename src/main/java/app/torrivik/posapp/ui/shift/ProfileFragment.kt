@@ -27,7 +27,7 @@ import app.torrivik.posapp.repo.CartRepo
 import app.torrivik.posapp.repo.UserRepo
 import app.torrivik.posapp.ui.component.InfoAdapter
 import app.torrivik.posapp.ui.component.InfoMode
-import unnamed.EnvironmentSettings
+import app.torrivik.posapp.EnvironmentSettings
 import javax.inject.Inject
 
 class ProfileFragment : Fragment() {

@@ -1,4 +1,4 @@
-package unnamed
+package app.torrivik.posapp
 
 /**
  * Where the backend is: the GraphQL server and the image server share one base address, taken from
