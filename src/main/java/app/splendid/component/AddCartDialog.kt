@@ -22,7 +22,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import app.torrivik.posapp.App
-import app.torrivik.posapp.R.id as ViewIds
 import app.torrivik.posapp.data.CartMenuData
 import app.torrivik.posapp.data.MenuData
 import app.torrivik.posapp.data.PackageMenuData
@@ -88,26 +87,26 @@ class AddCartDialog(
         window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
         setCanceledOnTouchOutside(true)
 
-        findViewById<TextView>(ViewIds.dlgAddToCart_txtDesc).text = Functions.toHtml(menu.description)
-        findViewById<TextView>(ViewIds.dlgAddToCart_txtName).text = menu.name
+        findViewById<TextView>(R.id.dlgAddToCart_txtDesc).text = Functions.toHtml(menu.description)
+        findViewById<TextView>(R.id.dlgAddToCart_txtName).text = menu.name
 
         var showDesc = false
         var isHaveAvailability = false
         fun updateLayoutDesc(){
-            findViewById<TextView>(ViewIds.dlgAddToCart_txtDesc).SetVisibility(showDesc)
+            findViewById<TextView>(R.id.dlgAddToCart_txtDesc).SetVisibility(showDesc)
             // The expand chevron appears only when the description has non-blank text.
-            findViewById<ImageView>(ViewIds.dlgAddToCart_imgShowDesc).SetVisibility(menu.description.trim().length > 0)
+            findViewById<ImageView>(R.id.dlgAddToCart_imgShowDesc).SetVisibility(menu.description.trim().length > 0)
             // Availability is shown only while the description is expanded and the menu has
             // availability types.
-            findViewById<LinearLayout>(ViewIds.dlgAddToCart_linearAvailability).SetVisibility(isHaveAvailability && showDesc)
+            findViewById<LinearLayout>(R.id.dlgAddToCart_linearAvailability).SetVisibility(isHaveAvailability && showDesc)
             if(showDesc){
-                findViewById<ImageView>(ViewIds.dlgAddToCart_imgShowDesc).setImageResource(R.drawable.chevron_up)
+                findViewById<ImageView>(R.id.dlgAddToCart_imgShowDesc).setImageResource(R.drawable.chevron_up)
             } else {
-                findViewById<ImageView>(ViewIds.dlgAddToCart_imgShowDesc).setImageResource(R.drawable.chevron_bottom)
+                findViewById<ImageView>(R.id.dlgAddToCart_imgShowDesc).setImageResource(R.drawable.chevron_bottom)
             }
         }
 
-        findViewById<ImageView>(ViewIds.dlgAddToCart_imgShowDesc).setOnClickListener{
+        findViewById<ImageView>(R.id.dlgAddToCart_imgShowDesc).setOnClickListener{
             showDesc = !showDesc
             updateLayoutDesc()
         }
@@ -152,42 +151,42 @@ class AddCartDialog(
                 availabilityDesc += "\n"
             }
         }
-        findViewById<TextView>(ViewIds.dlgAddToCart_txtAvailability).text = Functions.toHtml(availabilityDesc)
+        findViewById<TextView>(R.id.dlgAddToCart_txtAvailability).text = Functions.toHtml(availabilityDesc)
 
         val urlImage = menu.photos.getOrNull(0)
         Log.d(TAG, "URL IMAGE: ${urlImage}")
         val isPackage = menuAPI.isPackage ?: false
 
-        findViewById<ImageView>(ViewIds.dlgAddToCart_imgMenu).SetVisibility(!isPackage)
-        findViewById<ImageView>(ViewIds.dlgAddToCart_imgMenuPackage).SetVisibility(isPackage)
-        findViewById<LinearLayout>(ViewIds.dlgAddToCart_linearTitle).SetVisibility(isPackage)
-        findViewById<NestedScrollView>(ViewIds.scrollViewPackage).SetVisibility(isPackage)
+        findViewById<ImageView>(R.id.dlgAddToCart_imgMenu).SetVisibility(!isPackage)
+        findViewById<ImageView>(R.id.dlgAddToCart_imgMenuPackage).SetVisibility(isPackage)
+        findViewById<LinearLayout>(R.id.dlgAddToCart_linearTitle).SetVisibility(isPackage)
+        findViewById<NestedScrollView>(R.id.scrollViewPackage).SetVisibility(isPackage)
 
-        findViewById<ImageView>(ViewIds.btnClose).setOnClickListener { dismiss() }
+        findViewById<ImageView>(R.id.btnClose).setOnClickListener { dismiss() }
 
         fun updatePackageText(){
         }
 
         if(isPackage){
-            findViewById<ConstraintLayout>(ViewIds.dlgAddToCart_linearMain).setBackgroundResource(
+            findViewById<ConstraintLayout>(R.id.dlgAddToCart_linearMain).setBackgroundResource(
                 R.color.white)
-            findViewById<CardView>(ViewIds.cardImageViewPackage).SetVisibility(
+            findViewById<CardView>(R.id.cardImageViewPackage).SetVisibility(
                 !urlImage.isNullOrEmpty()
             )
 
             Functions.loadImage(
                 urlImage,
-                findViewById<ImageView>(ViewIds.dlgAddToCart_imgMenuPackage),
+                findViewById<ImageView>(R.id.dlgAddToCart_imgMenuPackage),
                 false,
                 R.color.white,
                 {},
                 {
-                    findViewById<ImageView>(ViewIds.dlgAddToCart_imgMenuPackage).Hide()
+                    findViewById<ImageView>(R.id.dlgAddToCart_imgMenuPackage).Hide()
                 }
             )
 
-            findViewById<RecyclerView>(ViewIds.rvPackageOptioins).Init(context, true)
-            findViewById<RecyclerView>(ViewIds.rvPackageOptioins).adapter =
+            findViewById<RecyclerView>(R.id.rvPackageOptioins).Init(context, true)
+            findViewById<RecyclerView>(R.id.rvPackageOptioins).adapter =
                 PackageOptionsAdapater(context, menuAPI.packages ?: listOf(), null, menuAPI, {
                     updatePackageText()
                 })
@@ -196,31 +195,31 @@ class AddCartDialog(
         } else {
             // A non-package item is a compact card centred on a dimmed background. Packages get a
             // white full layout with the options list.
-            val params = findViewById<ScrollView>(ViewIds.scrollViewMain).layoutParams as LinearLayout.LayoutParams
+            val params = findViewById<ScrollView>(R.id.scrollViewMain).layoutParams as LinearLayout.LayoutParams
             params.gravity = Gravity.CENTER
             params.topMargin = 0
-            findViewById<ScrollView>(ViewIds.scrollViewMain).layoutParams = params
-            findViewById<ConstraintLayout>(ViewIds.dlgAddToCart_linearMain).setBackgroundResource(
+            findViewById<ScrollView>(R.id.scrollViewMain).layoutParams = params
+            findViewById<ConstraintLayout>(R.id.dlgAddToCart_linearMain).setBackgroundResource(
                 R.color.black_transparent)
-            findViewById<MaterialCardView>(ViewIds.cardMain).strokeWidth = 0
+            findViewById<MaterialCardView>(R.id.cardMain).strokeWidth = 0
 
-            findViewById<ImageView>(ViewIds.dlgAddToCart_imgMenu).SetVisibility(
+            findViewById<ImageView>(R.id.dlgAddToCart_imgMenu).SetVisibility(
                 !urlImage.isNullOrEmpty()
             )
 
             Functions.loadImage(
                 urlImage,
-                findViewById<ImageView>(ViewIds.dlgAddToCart_imgMenu),
+                findViewById<ImageView>(R.id.dlgAddToCart_imgMenu),
                 false,
                 R.color.white,
                 {},
                 {
-                    findViewById<ImageView>(ViewIds.dlgAddToCart_imgMenu).Hide()
+                    findViewById<ImageView>(R.id.dlgAddToCart_imgMenu).Hide()
                 }
             )
         }
 
-        findViewById<MaterialButton>(ViewIds.dlgAddToCart_btnCancel).setOnClickListener {
+        findViewById<MaterialButton>(R.id.dlgAddToCart_btnCancel).setOnClickListener {
             dismiss()
         }
 
@@ -230,19 +229,19 @@ class AddCartDialog(
         // A new item starts at a quantity of 1.
         var totalCart = 1
 
-        findViewById<MaterialButton>(ViewIds.dlgAddToCart_btnRemoveCart).Hide()
+        findViewById<MaterialButton>(R.id.dlgAddToCart_btnRemoveCart).Hide()
 
         Log.d(TAG, "Menu api price: ${menuAPI.price}")
         // A negative menu price marks a negotiable item: the fixed price label is hidden and the
         // price is typed into a number-formatted field instead.
         val isNegoPrice = menuAPI.price.toString().toDouble() < 0
         if(isNegoPrice){
-            findViewById<TextInputEditText>(ViewIds.dlgAddToCart_etMenuPrice).IsNumberFormat()
+            findViewById<TextInputEditText>(R.id.dlgAddToCart_etMenuPrice).IsNumberFormat()
         }
 
 
         fun updateCounter() {
-            ComponentFunctions.setupCounter(findViewById<View>(ViewIds.dlgAddToCart_incCounter), {
+            ComponentFunctions.setupCounter(findViewById<View>(R.id.dlgAddToCart_incCounter), {
                 // Counting down to zero closes the dialog only for a new item. When editing, it
                 // stays open so the add button can remove the line.
                 if(oldCartMenu == null){
@@ -255,9 +254,9 @@ class AddCartDialog(
 
         fun updateData(isNegoPrice : Boolean){
             // The cursor is placed at the end of any restored notes.
-            findViewById<TextInputEditText>(ViewIds.dlgAddToCart_etNotes).setText(oldCartMenu?.notes ?: "")
-            findViewById<TextInputEditText>(ViewIds.dlgAddToCart_etNotes).setSelection(findViewById<TextInputEditText>(ViewIds.dlgAddToCart_etNotes).Text().length )
-            findViewById<MaterialButton>(ViewIds.dlgAddToCart_btnAddToCart).setText(R.string.update_cart)
+            findViewById<TextInputEditText>(R.id.dlgAddToCart_etNotes).setText(oldCartMenu?.notes ?: "")
+            findViewById<TextInputEditText>(R.id.dlgAddToCart_etNotes).setSelection(findViewById<TextInputEditText>(R.id.dlgAddToCart_etNotes).Text().length )
+            findViewById<MaterialButton>(R.id.dlgAddToCart_btnAddToCart).setText(R.string.update_cart)
 
             // The total is stored as a string. Without an existing line, this defaults to "1".
             totalCart = (oldCartMenu?.total ?: "1").toInt()
@@ -269,7 +268,7 @@ class AddCartDialog(
                     // package_selected holds a JSON array of PackageMenuData, the same shape
                     // written by the add button from getPackageSelected.
                     val selected = Gson().fromJson(oldCartMenu?.package_selected, Array<PackageMenuData>::class.java)
-                    val adapater = findViewById<RecyclerView>(ViewIds.rvPackageOptioins).adapter as PackageOptionsAdapater
+                    val adapater = findViewById<RecyclerView>(R.id.rvPackageOptioins).adapter as PackageOptionsAdapater
                     selected?.forEach { select ->
                         val index = adapater.items?.indexOfFirst {
                             it?.id == select.packageId
@@ -288,9 +287,9 @@ class AddCartDialog(
             }
 
             if(oldCartMenu != null){
-                findViewById<MaterialButton>(ViewIds.dlgAddToCart_btnRemoveCart).Show()
+                findViewById<MaterialButton>(R.id.dlgAddToCart_btnRemoveCart).Show()
 
-                findViewById<MaterialButton>(ViewIds.dlgAddToCart_btnRemoveCart).setOnClickListener {
+                findViewById<MaterialButton>(R.id.dlgAddToCart_btnRemoveCart).setOnClickListener {
                     cartRepo.deleteCartMenuData(
                         activity, oldCartMenu!!,
                         {
@@ -303,7 +302,7 @@ class AddCartDialog(
                 if(isNegoPrice) {
                     // Only a stored non-negative custom price is put back into the field.
                     if (oldCartMenu?.custom_price != null && ((oldCartMenu?.custom_price?.toDouble() ?: 0.0) >= 0.0)) {
-                        findViewById<TextInputEditText>(ViewIds.dlgAddToCart_etMenuPrice).setText(
+                        findViewById<TextInputEditText>(R.id.dlgAddToCart_etMenuPrice).setText(
                             Functions.numberFormat(oldCartMenu?.custom_price?.toDouble() ?: 0.0)
                                 .SimplifyString()
                         )
@@ -343,12 +342,12 @@ class AddCartDialog(
 
         updateCounter()
 
-        findViewById<TextView>(ViewIds.dlgAddToCart_txtPrice).text = Functions.priceFormat(menu.price)
-        findViewById<TextView>(ViewIds.dlgAddToCart_txtPrice).SetVisibility(!isNegoPrice)
-        findViewById<TextInputLayout>(ViewIds.dlgAddToCart_etLayoutMenuPrice).SetVisibility(isNegoPrice)
+        findViewById<TextView>(R.id.dlgAddToCart_txtPrice).text = Functions.priceFormat(menu.price)
+        findViewById<TextView>(R.id.dlgAddToCart_txtPrice).SetVisibility(!isNegoPrice)
+        findViewById<TextInputLayout>(R.id.dlgAddToCart_etLayoutMenuPrice).SetVisibility(isNegoPrice)
 
 
-        findViewById<MaterialButton>(ViewIds.dlgAddToCart_btnAddToCart).setOnClickListener {
+        findViewById<MaterialButton>(R.id.dlgAddToCart_btnAddToCart).setOnClickListener {
             val newCartMenu = CartMenuData()
             if(activeCart != null){
                 if(totalCart > 0){
@@ -358,10 +357,10 @@ class AddCartDialog(
                     var valid = false
 
                     if(isNegoPrice){
-                        valid = findViewById<TextInputLayout>(ViewIds.dlgAddToCart_etLayoutMenuPrice).Error(
-                                findViewById<TextInputEditText>(ViewIds.dlgAddToCart_etMenuPrice),
+                        valid = findViewById<TextInputLayout>(R.id.dlgAddToCart_etLayoutMenuPrice).Error(
+                                findViewById<TextInputEditText>(R.id.dlgAddToCart_etMenuPrice),
                             )
-                        val custom_price = (findViewById<TextInputEditText>(ViewIds.dlgAddToCart_etMenuPrice).Text().FormattedToDouble()).toString()
+                        val custom_price = (findViewById<TextInputEditText>(R.id.dlgAddToCart_etMenuPrice).Text().FormattedToDouble()).toString()
                         Log.d(TAG, "Custom price : ${custom_price}")
                         newCartMenu.custom_price = custom_price
                         // The edited line receives the same custom price as a new line would.
@@ -369,7 +368,7 @@ class AddCartDialog(
                     }
 
                     if(isPackage){
-                        val adapater = findViewById<RecyclerView>(ViewIds.rvPackageOptioins).adapter as PackageOptionsAdapater
+                        val adapater = findViewById<RecyclerView>(R.id.rvPackageOptioins).adapter as PackageOptionsAdapater
                         val packageSelected = adapater.getPackageSelected()
                         if(packageSelected != null){
                             val selected = packageSelected.ToJson()
@@ -388,7 +387,7 @@ class AddCartDialog(
                             newCartMenu.cart_uid = activeCart.uid
                             newCartMenu.menu_id = menu.toMenuQuery().id
                             newCartMenu.notes =
-                                findViewById<TextInputEditText>(ViewIds.dlgAddToCart_etNotes).Text()
+                                findViewById<TextInputEditText>(R.id.dlgAddToCart_etNotes).Text()
                             newCartMenu.total = totalCart.toString()
                             newCartMenu.menu_raw = menu.menu
                             cartRepo.addCartMenuData(activity, newCartMenu, {
@@ -397,7 +396,7 @@ class AddCartDialog(
                             })
                         } else {
                             oldCartMenu?.notes =
-                                findViewById<TextInputEditText>(ViewIds.dlgAddToCart_etNotes).Text()
+                                findViewById<TextInputEditText>(R.id.dlgAddToCart_etNotes).Text()
                             oldCartMenu?.total = totalCart.toString()
                             oldCartMenu?.menu_raw = menu.menu
                             cartRepo.updateCartMenuData(activity, oldCartMenu!!, {
@@ -410,7 +409,7 @@ class AddCartDialog(
                     // Reached when the counter is at 0. The remove listener is attached only in
                     // updateData, after an existing cart line is found, so this click removes only
                     // a line that already exists.
-                    findViewById<MaterialButton>(ViewIds.dlgAddToCart_btnRemoveCart).performClick()
+                    findViewById<MaterialButton>(R.id.dlgAddToCart_btnRemoveCart).performClick()
                 }
             } else {
                 // Without an active cart nothing is saved. The user is sent to order planning
