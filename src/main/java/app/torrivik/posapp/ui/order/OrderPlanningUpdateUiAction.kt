@@ -188,11 +188,11 @@ class OrderPlanningUpdateUiAction(
                     val listConsolidation = planningFragment.sp.getListConsolidation()
                     if (sort == SortType.ASC) {
                         list.sortedWith(
-                            ThenCreatedAtDescComparator2<Any?>(processAscending<Any?>(listConsolidation)),
+                            ThenCreatedAtDescComparator<Any?>(processAscending<Any?>(listConsolidation)),
                         )
                     } else {
                         list.sortedWith(
-                            ThenCreatedAtDescComparator3<Any?>(CheckProcessDescComparator<Any?>(listConsolidation)),
+                            ThenCreatedAtDescComparator<Any?>(CheckProcessDescComparator<Any?>(listConsolidation)),
                         )
                     }
                 }
