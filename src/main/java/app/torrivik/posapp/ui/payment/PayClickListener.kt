@@ -220,13 +220,13 @@ class PayClickListener(
                             fragment.viewLifecycleOwner,
                             fragment.activity,
                             activeCart.element!!,
-                            onSuccess = PaymentNoOpCallbackOne
+                            onSuccess = EmptyProcessCartCallback
                         )
 
                         fragment.cartRepo.updateCartData(
                             fragment.activity,
                             activeCart.element!!,
-                            onSuccess = PaymentNoOpCallbackTwo
+                            onSuccess = EmptyUpdateCartCallback
                         )
 
                         // Sends a one-element bill list as a new order, not an update.

@@ -143,7 +143,7 @@ class PaymentFragment : Fragment() {
                 selectedPaymentCC, selectedPaymentEDC, paymentListResto, radioAdapter, paymentListRestoCC, paymentListRestoWallet,
                 selectedPaymentEwallet, selectedPaymentQR, paymentListRestoQR, paymentListRestoEDC, selectedPaymentCash)
 
-            sp.getResto(lifecycleScope, PaymentFragmentOnCreateView2Lambda5(paymentListResto.shared(), selectedPaymentType, radioAdapter,
+            sp.getResto(lifecycleScope, RestaurantPaymentsCallback(paymentListResto.shared(), selectedPaymentType, radioAdapter,
                 paymentListRestoQR.shared(), this@PaymentFragment, binding, paymentListRestoWallet.shared(), paymentListRestoEDC.shared(),
                 paymentListRestoCC.shared(), paymentListRestoTransfer.shared(), selectedPaymentTransfer, totalData.shared(), activeCart.shared(),
                 splitPayAdapter, selectedPaymentQR, selectedPaymentEwallet, selectedPaymentEDC, selectedPaymentCC, activeConsolidateData,
@@ -183,7 +183,7 @@ class PaymentFragment : Fragment() {
                 orderResult, totalData, activeCart, activeConsolidateData, sequence, cartMenu, splitPayAdapter, selectedPaymentCash,
                 cashType.shared(), paymentStatusGlobal, selectedPaymentTransfer, selectedPaymentCC, selectedPaymentEwallet, selectedPaymentQR,
                 selectedPaymentEDC))
-            btnUpdateOrderPayment.setSafeOnClickListener(PaymentFragmentOnCreateViewLambda31(paymentData.shared(), binding, error,
+            btnUpdateOrderPayment.setSafeOnClickListener(UpdatePaymentClickListener(paymentData.shared(), binding, error,
                 activeCart.shared(), orderResult.shared(), cashType.shared(), this@PaymentFragment, selectedPaymentType.shared(), splitPayAdapter,
                 activeConsolidateData.shared(), selectedPaymentCash.shared(), paymentStatusGlobal.shared(), selectedPaymentTransfer.shared(),
                 selectedPaymentCC.shared(), selectedPaymentEwallet.shared(), selectedPaymentQR.shared(), selectedPaymentEDC.shared(),
@@ -237,7 +237,7 @@ class PaymentFragment : Fragment() {
                 },
                 EmptyODataCallback)
             BaseRepo.listenGraphQl(TAG, orderRepo.liveData_updateOrderPayment, this@PaymentFragment,
-                PaymentFragmentOnCreateViewLambda32(LoadingDialogue(context, "Updating payment")),
+                UpdatePaymentLoadingCallback(LoadingDialogue(context, "Updating payment")),
                 UpdatePaymentSuccessCallback(activeCart, this@PaymentFragment, binding, splitPayAdapter, orderResult, isEditMode,
                     activeConsolidateData, paymentStatusGlobal, selectedPaymentType, cashType.shared(), totalData, selectedPaymentCash,
                     selectedBillBefore),
@@ -416,7 +416,7 @@ fun UpdatePaymentData(
     activeCart: Ref.ObjectRef<out CartData?>,
     totalData: Ref.ObjectRef<out TotalData?>,
     splitPayAdapter: SplitPayAdapter,
-    callback: () -> Unit = PaymentFragmentOnCreateView2UpdatePaymentDataLambda
+    callback: () -> Unit = EmptyCallback
 ) {
     val data = paymentData.element ?: return
     val current = GetCurrentPayment(activeConsolidateData, activeCart, fragment, totalData, splitPayAdapter)

@@ -3,6 +3,6 @@ package app.torrivik.posapp.ui.payment
 /**
  * Passed where updateCartData requires a callback but its result is not used.
  */
-object PaymentNoOpCallbackTwo: Function0<Unit> {
+object EmptyUpdateCartCallback: Function0<Unit> {
     override fun invoke() { }
 }

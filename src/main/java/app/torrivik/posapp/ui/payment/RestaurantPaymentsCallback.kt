@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
  * Invoked with the restaurant lookup result. It refills the shared payment lists held in Ref
  * holders, so the other lambdas and adapters of the fragment see the same list objects.
  */
-internal class PaymentFragmentOnCreateView2Lambda5 (
+internal class RestaurantPaymentsCallback (
     private val paymentListResto : Ref.ObjectRef<ArrayList<RestoQuery.RestaurantPayment>>,
     private val selectedPaymentType : Ref.ObjectRef<RestoQuery.RestaurantPayment?>,
     private val radioAdapter : ButtonRadioAdapter,

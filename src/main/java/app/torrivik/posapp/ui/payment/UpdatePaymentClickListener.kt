@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Ref
  * its element is read when the click happens and writes here are visible to other holders of the
  * same Ref.
  */
-internal class PaymentFragmentOnCreateViewLambda31(private val paymentData: Ref.ObjectRef<PaymentData>,
+internal class UpdatePaymentClickListener(private val paymentData: Ref.ObjectRef<PaymentData>,
                                                    private val binding: FragmentPaymentBinding,
                                                    private val error: Ref.BooleanRef,
                                                    private val activeCart: Ref.ObjectRef<CartData>,

@@ -6,7 +6,7 @@ import app.splendid.component.LoadingDialogue
 /**
  * Passes each loading flag straight to the update-payment loading dialogue.
  */
-internal class PaymentFragmentOnCreateViewLambda32(private val loadingUpdatePayment: LoadingDialogue
+internal class UpdatePaymentLoadingCallback(private val loadingUpdatePayment: LoadingDialogue
 ) : Function1<Boolean, Unit> {
     override fun invoke(show: Boolean) {
         loadingUpdatePayment.Loading(show)
