@@ -461,7 +461,7 @@ class ConsolidationFragment : Fragment() {
                                 // once, before the update loading callback fires.
                                 isLoading = true
                                 updateUIButton()
-                                ConsolidationFragmentUpdateUI24(Ref.ObjectRef<ArrayList<String>>().apply { element = selectedIndexOid }, data,
+                                SaveConsolidationClickHandler(Ref.ObjectRef<ArrayList<String>>().apply { element = selectedIndexOid }, data,
                                         dineInAdapter, listCartDataAll, Ref.BooleanRef().apply { element = isChange },
                                         this@ConsolidationFragment, binding, Ref.BooleanRef()).invoke(it)
                             }

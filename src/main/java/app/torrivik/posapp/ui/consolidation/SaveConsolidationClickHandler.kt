@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
  * Save-click handler. It needs at least two selected orders. It rebuilds the consolidation's order
  * list and sends it in one update.
  */
-class ConsolidationFragmentUpdateUI24(
+class SaveConsolidationClickHandler(
     val selectedIndexOid: Ref.ObjectRef<ArrayList<String>>,
     val consolidationData: FindConsolidationByRestaurantIdQuery.FindConsolidationByRestaurantId,
     val dineInAdapter: OrderPlanAdapter,
