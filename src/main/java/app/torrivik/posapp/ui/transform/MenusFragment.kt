@@ -1084,7 +1084,7 @@ class MenusFragment : Fragment() {
                 menuAdapter.element.spanCount = fragment.spanCount
                 fragment.sp.getMenusCategory(
                     fragment.lifecycleScope,
-                    MenusFragmentOnCreateViewLambda6(menuAdapter, fragment)
+                    MenuGridPaddingCallback(menuAdapter, fragment)
                 )
                 // Re-initialising the list loses its scroll position, so lastPos is restored
                 // afterwards; the cast requires Init to have installed a GridLayoutManager.
@@ -1614,7 +1614,7 @@ class MenusFragment : Fragment() {
                 }
             layout.findViewById<MaterialButton>(R.id.menuFrag_btnChangeDisc)
                 .setOnClickListener(
-                    MenusFragmentClickListener28(
+                    CustomDiscountClickListener(
                         layout,
                         fragment,
                         customDiscount,

@@ -7,7 +7,7 @@ import app.torrivik.posapp.ui.menu.MenuAdapter
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class MenusFragmentOnCreateViewLambda6(
+internal class MenuGridPaddingCallback(
     private val menuAdapter: Ref.ObjectRef<MenuAdapter>,
     private val fragment: MenusFragment,
 ): Lambda<Unit>(1), (ArrayList<CategoryMenuData>) -> Unit {

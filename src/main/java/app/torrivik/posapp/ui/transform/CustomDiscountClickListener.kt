@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * Click listener that forwards the click, the cart and its captured panel and discount
  * state to MenusFragment.onCustomDiscountClick.
  */
-class MenusFragmentClickListener28(
+class CustomDiscountClickListener(
     private val constraintLayout: ConstraintLayout,
     private val fragment: MenusFragment,
     private val customDiscount: Ref.ObjectRef<RestoQuery.Discount?>,
