@@ -13,19 +13,16 @@ internal class MenuGridPaddingCallback(
 ): Lambda<Unit>(1), (ArrayList<CategoryMenuData>) -> Unit {
     public override operator fun invoke(it: ArrayList<CategoryMenuData>): Unit  {
         val sort: ArrayList<MenuData> = ArrayList<MenuData>()
-        // items is the same list as sort, so updateItem below receives the padded list.
-        val items: ArrayList<MenuData> = sort
-        val menusFragment: MenusFragment = this.fragment
         var iterator: Iterator<CategoryMenuData> = it.iterator()
         while(iterator.hasNext()) {
             val i: CategoryMenuData = iterator.next()
-            items.addAll(i.menus)
+            sort.addAll(i.menus)
             val menusSize: Int = i.menus.size
             // With spanCount 4 and 6 menus, 6 % 4 = 2 and rem = 4 - 2 = 2, giving 8 cells in two
             // full rows.
-            if (menusSize % menusFragment.spanCount != 0) {
+            if (menusSize % fragment.spanCount != 0) {
                 // Pad the category with empty items so its row fills the grid
-                val rem: Int = menusFragment.spanCount - menusSize % menusFragment.spanCount
+                val rem: Int = fragment.spanCount - menusSize % fragment.spanCount
                 // The blank cells reuse the first menu's category. A null category leaves the row
                 // partial.
                 val category: CategoryData? = (i.menus.getOrNull(0))?.category
@@ -33,7 +30,7 @@ internal class MenuGridPaddingCallback(
                     var added: Int = 0
                     // The rem > 0 guard lets the do-while add exactly rem blank items.
                     do {
-                        items.add(MenuData(category = category, name = "", menu = "", isDummyMenu = true))
+                        sort.add(MenuData(category = category, name = "", menu = "", isDummyMenu = true))
                     } while (++added < rem)
                 }
             }

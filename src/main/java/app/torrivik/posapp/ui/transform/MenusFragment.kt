@@ -1478,11 +1478,8 @@ class MenusFragment : Fragment() {
 
 
 
-            val v = layout
-
-
-            val rvInfo: RecyclerView = v.findViewById(R.id.menuFrag_rvInfoCart)
-            rvInfo.Init(v.context, false)
+            val rvInfo: RecyclerView = layout.findViewById(R.id.menuFrag_rvInfoCart)
+            rvInfo.Init(layout.context, false)
 
             // Stays empty when table_id is null, which suppresses the table row below.
             var tableName = ""
@@ -1654,7 +1651,7 @@ class MenusFragment : Fragment() {
             //end of info cart
 
             layout.findViewById<RecyclerView>(R.id.menuFrag_rvMenuCartProcess).let { rv ->
-                rv.Init(v.context, true)
+                rv.Init(layout.context, true)
             }
 
 
@@ -1664,7 +1661,7 @@ class MenusFragment : Fragment() {
 
             layout.findViewById<RecyclerView>(R.id.menuFrag_rvMenuCartNew)
                 .let { rv ->
-                    rv.Init(v.context, true)
+                    rv.Init(layout.context, true)
                 }
 
             layout.findViewById<RecyclerView>(R.id.menuFrag_rvMenuCartNew).adapter = adapterNew
