@@ -155,7 +155,7 @@ class MainActivity : AppCompatActivity() {
                     }
                 }
             }
-        }, (1000 * 4).toLong())
+        }, 4 * TimeFunctions.MILIS)
     }
 
     private var isShowDIalogStartCash: Boolean = false

@@ -649,7 +649,7 @@ class Functions {
             // The id is receivedAt in whole seconds, so two notifications received in the same
             // second share an id and the later replaces the earlier. 1700000000123 gives
             // 1700000000, which still fits in an Int.
-            val mNotificationId = (receivedAt / 1000).toInt()
+            val mNotificationId = (receivedAt / TimeFunctions.MILIS).toInt()
             val msg = contentText
 
             Log.d(TAG, "Create notification ... ")

@@ -43,7 +43,7 @@ class TimeFunctions {
         val ONEHOUR: Long = 3600
         val MILIS: Long = 1000
         val ONEMINUTE: Long = 60
-        val ONEHOURMILIS: Long = 3600 * MILIS
+        val ONEHOURMILIS: Long = ONEHOUR * MILIS
         val ONEMINUTEMILIS: Long = ONEMINUTE * MILIS
         val ONEDAY: Long = 24 * ONEHOUR
         val ONEDAYMILIS: Long = ONEDAY * MILIS
@@ -158,7 +158,7 @@ class TimeFunctions {
         ): String {
             var text_time = DEFAULT_TEXT
             try {
-                var seconds = (time_milis ?: 0) / 1000
+                var seconds = (time_milis ?: 0) / MILIS
                 //Days
                 val days = setTimeMinimTwo(seconds / 60 / 60 / 24)
 
@@ -166,10 +166,10 @@ class TimeFunctions {
                 val hours = setTimeMinimTwo(seconds / 60 / 60 % 24)
 
                 //Minutes
-                val minutes = setTimeMinimTwo(seconds % 3600 / 60)
+                val minutes = setTimeMinimTwo(seconds % ONEHOUR / ONEMINUTE)
 
                 //Seconds
-                val seconds2 = setTimeMinimTwo(seconds % 60)
+                val seconds2 = setTimeMinimTwo(seconds % ONEMINUTE)
 
                 text_time = "$hours:$minutes:$seconds2"
 

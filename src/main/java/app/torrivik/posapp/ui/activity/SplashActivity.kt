@@ -62,7 +62,7 @@ class SplashActivity : AppCompatActivity() {
                     // A lastLogin of 0 means no recorded login, so the user goes to LoginActivity.
                     // Any other value opens MainActivity directly. Each branch finishes the splash
                     // so Back cannot return to it.
-                    if (userRepo.sp.getLastLogin() == (0).toLong()) {
+                    if (userRepo.sp.getLastLogin() == 0L) {
                         val intent = Intent(this, LoginActivity::class.java)
                         startActivity(intent)
                         finish()
