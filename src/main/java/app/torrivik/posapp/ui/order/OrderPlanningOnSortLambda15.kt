@@ -32,7 +32,7 @@ class OrderPlanningOnSortLambda15(private val binding: FragmentOrderPlanningBind
                                   private val firstLoadData: Ref.BooleanRef,
                                   private val tabPos: Ref.IntRef) : Lambda<kotlin.Unit>(1), Function1<SortType, kotlin.Unit> {
     /**
-     * Wraps the order-id header view, the same one OrderPlanningOnSortLambda13 uses, in a new Text
+     * Wraps the order-id header view, the same one SortOrderIdCallback uses, in a new Text
      * on every call. updateData gets that header together with the sort type.
      */
     override fun invoke(sort: SortType) {

@@ -3,6 +3,6 @@ package app.torrivik.posapp.ui.order
 /**
  * A callback that does nothing, for callers that require a () -> Unit.
  */
-object DuplicateNoOpAction : (() -> Unit) {
+object NoOpAction : (() -> Unit) {
     override fun invoke() {}
 }

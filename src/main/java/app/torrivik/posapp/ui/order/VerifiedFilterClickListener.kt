@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * The Ref holders are shared by reference, so any value written through them during the call is
  * seen by every other listener built on the same holders.
  */
-class OrderPlanningFragmentClickListener15(
+class VerifiedFilterClickListener(
     private val fragment: OrderPlanningFragment,
     private val binding: FragmentOrderPlanningBinding,
     private val lastSort: Ref.ObjectRef<TextView>,

@@ -9,11 +9,11 @@ import app.torrivik.posapp.ui.component.TabLayoutPagerAdapter
 import kotlin.jvm.internal.Ref
 
 /**
- * Observer that hands each refresh value to onRefreshChanged along with the shared holders. The
+ * Observer that hands each loading value to onLoadingChanged along with the shared holders. The
  * argument order differs from the constructor order. The three List<CartData> holders, the three
  * adapters and the two IntRef holders have matching types, so swapping any pair still compiles.
  */
-class OrderPlanningFragmentChangeListener6(private val fragment: OrderPlanningFragment,
+class UpdateLayoutObserver(private val fragment: OrderPlanningFragment,
                                            private val lastSort: Ref.ObjectRef<TextView>,
                                            private val timer: Ref.LongRef,
                                            private val totalUpdateData: Ref.IntRef,
@@ -32,7 +32,7 @@ class OrderPlanningFragmentChangeListener6(private val fragment: OrderPlanningFr
      * The value may be null. It is passed on as is, with no default applied here.
      */
     override fun onChanged(o: Boolean?) {
-        fragment.onRefreshChanged(lastSort, timer, totalUpdateData, binding, dineInData, takeawayData,
+        fragment.onLoadingChanged(lastSort, timer, totalUpdateData, binding, dineInData, takeawayData,
                 deliveryData, consolidationData, dineInAdapter, takeAwayAdapter, deliveryAdapter, tabAdapter, firstLoadData, tabPos, o)
     }
 

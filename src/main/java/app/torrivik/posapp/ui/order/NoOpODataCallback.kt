@@ -5,7 +5,7 @@ import app.torrivik.posapp.data.OData
 /**
  * Ignores every OData value, so one stateless shared instance suffices.
  */
-internal object OrderPlanningLambda46 : Function1<OData, Unit> {
+internal object NoOpODataCallback : Function1<OData, Unit> {
     override fun invoke(it: OData) {
         // update nothing
     }

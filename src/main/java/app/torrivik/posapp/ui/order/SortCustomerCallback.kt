@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * unlike in the listeners. The three List<CartData> holders, the three adapters and the two IntRef
  * holders have matching types, so swapping any pair still compiles.
  */
-class OrderPlanningOnSortLambda14(private val binding: FragmentOrderPlanningBinding,
+class SortCustomerCallback(private val binding: FragmentOrderPlanningBinding,
                                   private val lastSort: Ref.ObjectRef<TextView>,
                                   private val timer: Ref.LongRef,
                                   private val fragment: OrderPlanningFragment,

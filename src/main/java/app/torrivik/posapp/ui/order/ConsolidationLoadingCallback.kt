@@ -6,7 +6,7 @@ import app.splendid.component.LoadingDialogue
 /**
  * Hands show-or-hide to the Loading helper with this same dialog.
  */
-internal class OrderPlanningLambda7(private val loadingConsolidation: LoadingDialogue) : Function1<Boolean, Unit> {
+internal class ConsolidationLoadingCallback(private val loadingConsolidation: LoadingDialogue) : Function1<Boolean, Unit> {
     override fun invoke(isLoading: Boolean) {
         loadingConsolidation.Loading(isLoading)
     }

@@ -3,7 +3,7 @@ package app.torrivik.posapp.ui.order
 /**
  * Ignores every visibility flag; stateless, so a single shared object serves.
  */
-internal object OrderPlanningLambda50 : Function1<Boolean, Unit> {
+internal object NoOpVisibilityCallback : Function1<Boolean, Unit> {
     override fun invoke(isVisible: Boolean) {
         // nothg happened
     }
