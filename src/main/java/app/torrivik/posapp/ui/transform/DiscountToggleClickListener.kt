@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * Click listener that forwards the click, the cart and its captured panel and discount
  * state to MenusFragment.onDiscountToggleClick.
  */
-class MenusFragmentClickListener13(
+class DiscountToggleClickListener(
     private val customDiscount: Ref.ObjectRef<RestoQuery.Discount?>,
     private val constraintLayout: ConstraintLayout,
     private val fragment: MenusFragment,

@@ -3,7 +3,7 @@ package app.torrivik.posapp.ui.transform
 import app.torrivik.posapp.data.OData
 
 /** Callback that ignores its OData argument. */
-internal object NoOpOData20 : kotlin.jvm.functions.Function1<OData, kotlin.Unit> {
+internal object NoOpOData : kotlin.jvm.functions.Function1<OData, kotlin.Unit> {
     /**
      * Stateless singleton shared by every caller that needs no result handling.
      */

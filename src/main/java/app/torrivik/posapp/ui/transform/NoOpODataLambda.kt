@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Accepts an OData result and has no effect.
  */
-internal object MenusFragmentOnCreateViewLambda35 : Lambda<Unit>(1), (OData) -> Unit {
+internal object NoOpODataLambda : Lambda<Unit>(1), (OData) -> Unit {
 	public override operator fun invoke(it: OData): Unit  {
 	}
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Recycler view on scroll
  */
-internal class MenusFragmentOnScrolledLambda(
+internal class SyncCategorySpinnerAction(
         private val isScroll: Ref.BooleanRef,
         private val recyclerViewMenu: RecyclerView,
         private val fragment: MenusFragment,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Keeps the category spinner in step with the first visible menu while the grid scrolls.
  */
-class MenusFragmentOnCreateViewScrollListener(
+class MenuGridScrollListener(
         private val isScroll: Ref.BooleanRef,
         private val recyclerViewMenu: RecyclerView,
         private val fragment: MenusFragment,
@@ -26,7 +26,7 @@ class MenusFragmentOnCreateViewScrollListener(
         Functions.countDownSetup2(
                 milisInFuture = 200L,
                 tick = 200L,
-                onSuccess = MenusFragmentOnScrolledLambda(
+                onSuccess = SyncCategorySpinnerAction(
                         this.isScroll,
                         this.recyclerViewMenu,
                         this.fragment,

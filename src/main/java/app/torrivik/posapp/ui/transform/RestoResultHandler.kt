@@ -8,7 +8,7 @@ import app.torrivik.posapp.graphql.type.HiddenStatusType
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class MenusFragmentOnCreateViewLambda37(
+internal class RestoResultHandler(
 	private val isAlreadyUpdateLocal: Ref.BooleanRef,
 	private val resto: Ref.ObjectRef<RestoQuery.FindRestaurantById?>,
 	private val menuCategories: Ref.ObjectRef<List<RestoQuery.MenuCategory?>>,

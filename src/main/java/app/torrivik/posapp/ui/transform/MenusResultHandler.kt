@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * Handles the menus result. Every Ref is a shared cell, so values written here are seen by the
  * other callbacks built over the same cells.
  */
-internal class MenusFragmentOnCreateViewLambda34(
+internal class MenusResultHandler(
 	private val isAlreadyUpdateLocal: Ref.BooleanRef,
 	private val afterAutoRefreshMenu: Ref.BooleanRef,
 	private val fragment: MenusFragment,
@@ -48,7 +48,7 @@ internal class MenusFragmentOnCreateViewLambda34(
 		// Only the List type is checked by this cast; element types are not, so a wrong element
 		// type only fails once an item is read.
 		val menu: List<MenusQuery.Menu> = it.data as List<MenusQuery.Menu>
-		// The local rebuild runs only while isAlreadyUpdateLocal is set. Lambda37 checks the same
+		// The local rebuild runs only while isAlreadyUpdateLocal is set. RestoResultHandler checks the same
 		// flag before it requests menus.
 		if (this.isAlreadyUpdateLocal.element) {
 			this.fragment.updateLocal(

@@ -1,7 +1,7 @@
 package app.torrivik.posapp.ui.transform
 
 /** Callback that ignores its Boolean argument. */
-internal object NoOpBoolean25 : kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
+internal object NoOpBoolean : kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
     /**
      * Stateless singleton shared by every caller that ignores the boolean flag.
      */

@@ -7,7 +7,7 @@ import app.torrivik.posapp.R
 import app.torrivik.posapp.data.OData
 import kotlin.jvm.internal.Lambda
 
-internal class MenusFragmentOnCreateViewLambda38(
+internal class StopSwipeRefreshHandler(
 	private val rootLayout: ConstraintLayout,
 ) : Lambda<Unit>(1), (OData) -> Unit {
 	/**

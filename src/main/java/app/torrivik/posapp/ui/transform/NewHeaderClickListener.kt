@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Click listener that forwards the click and its captured cart panel state
  * to MenusFragment.newHeaderClick.
  */
-class MenusFragmentClickListener10(
+class NewHeaderClickListener(
     private val isOpenInfoCart: Ref.BooleanRef,
     private val constraintLayout: ConstraintLayout,
     private val isOpenProcess: Ref.BooleanRef,

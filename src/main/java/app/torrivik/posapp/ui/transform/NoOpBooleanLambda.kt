@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Accepts the Boolean and has no effect.
  */
-internal object MenusFragmentOnCreateViewLambda36 : Lambda<Unit>(1), (Boolean) -> Unit {
+internal object NoOpBooleanLambda : Lambda<Unit>(1), (Boolean) -> Unit {
 	public override operator fun invoke(variantsInBottomSheet: Boolean): Unit  {
 	}
 }
