@@ -62,7 +62,7 @@ class ConsolidationSelectionHandler(
                     data = data,
                     isSelected = selectedIndexOid.element.contains(oid),
                     modeSelect = true,
-                    onSelect = ConsolidationFragmentUpdateUIOnSelected(
+                    onSelect = OrderSelectedCallback(
                         isChange,
                         selectedIndexOid,
                         oid,

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * Selection callback for one order card. It adds the oid, then recomputes layout, menu data and
  * buttons.
  */
-class ConsolidationFragmentUpdateUIOnSelected(
+class OrderSelectedCallback(
     val isChange: Ref.BooleanRef,
     val selectedIndexOid: Ref.ObjectRef<ArrayList<String>>,
     val oid: String,

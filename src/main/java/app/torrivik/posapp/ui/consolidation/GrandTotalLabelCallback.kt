@@ -3,7 +3,7 @@ package app.torrivik.posapp.ui.consolidation
 import app.torrivik.posapp.databinding.FragmentConsolidationBinding
 import app.torrivik.posapp.helper.Functions
 
-class ConsolidationFragmentUpdateUI26(
+class GrandTotalLabelCallback(
     val binding: FragmentConsolidationBinding
 ) : (Double) -> Unit {
     /**

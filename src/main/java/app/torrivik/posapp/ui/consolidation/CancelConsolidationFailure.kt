@@ -3,7 +3,7 @@ package app.torrivik.posapp.ui.consolidation
 import app.torrivik.posapp.data.OData
 import app.torrivik.posapp.helper.toast
 
-class ConsolidationFragmentUpdateUI8(
+class CancelConsolidationFailure(
     val consolidationFragment: ConsolidationFragment
 ) : (OData) -> Unit {
     /**

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import app.torrivik.posapp.data.OData
 import app.torrivik.posapp.helper.toast
 
-class ConsolidationFragmentUpdateUI7(
+class CancelConsolidationSuccess(
     val consolidationFragment: ConsolidationFragment
 ) : (OData) -> Unit {
     /**

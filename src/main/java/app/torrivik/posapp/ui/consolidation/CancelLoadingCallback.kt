@@ -3,7 +3,7 @@ package app.torrivik.posapp.ui.consolidation
 import app.torrivik.posapp.helper.Loading
 import app.splendid.component.LoadingDialogue
 
-class ConsolidationFragmentUpdateUI6(
+class CancelLoadingCallback(
     val loadingCancel: LoadingDialogue
 ) : (Boolean) -> Unit {
     /**

@@ -7,7 +7,7 @@ import app.torrivik.posapp.helper.toast
 
 import kotlin.jvm.internal.Ref
 
-class ConsolidationFragmentUpdateUI25(
+class PayConsolidationClickHandler(
     val selectedIndexOid: Ref.ObjectRef<ArrayList<String>>,
     val goToPaymentAfterSuccess: Ref.BooleanRef,
     val binding: FragmentConsolidationBinding,

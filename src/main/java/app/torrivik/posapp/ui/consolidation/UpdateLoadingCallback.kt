@@ -10,7 +10,7 @@ import java.util.ArrayList
 
 import kotlin.jvm.internal.Ref
 
-class ConsolidationFragmentUpdateUI9(
+class UpdateLoadingCallback(
     val goToPaymentAfterSuccess: Ref.BooleanRef,
     val loadingUpdate: LoadingDialogue,
     val binding: FragmentConsolidationBinding,

@@ -4,7 +4,7 @@ import app.torrivik.posapp.data.CartMenuMultiPrint
 
 import java.util.ArrayList
 
-class ConsolidationFragmentUpdateUI27(
+class AppendMultiPrintCallback(
     val listMultiPrint: ArrayList<CartMenuMultiPrint>
 ) : (ArrayList<CartMenuMultiPrint>) -> Unit {
     override fun invoke(it: ArrayList<CartMenuMultiPrint>) {
