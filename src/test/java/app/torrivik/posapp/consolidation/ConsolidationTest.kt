@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 
-/** Consolidation jobs 33-37 against the stub server: create, manage, pay, e-mail, clear. */
+/** Consolidation against the stub server: create, manage, pay, e-mail, clear. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
 class ConsolidationTest {

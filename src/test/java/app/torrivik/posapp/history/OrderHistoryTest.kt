@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.Instant
 
-/** Order history and order detail (job 39) against the stub server. */
+/** Order history and order detail against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
 class OrderHistoryTest {

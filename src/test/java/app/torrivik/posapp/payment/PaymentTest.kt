@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Paying an order on PaymentFragment (jobs 28-31) against the stub server. */
+/** Paying an order on PaymentFragment against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
 class PaymentTest {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Table management (job 38) against the stub server: occupancy, clearing a table / a floor, sorting. */
+/** Table management against the stub server: occupancy, clearing a table / a floor, sorting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
 class TableManagementTest {
