@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Charts (JOBS.md 48): the drawer's chart screen shows one web view per analytics URL of the server. */
+/** Charts: the drawer's chart screen shows one web view per analytics URL of the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
 class ChartTest {

@@ -51,7 +51,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.splendid.component.EditOrderProcessedDialog
 import app.torrivik.posapp.ui.order.DeletedOrderMenuDialogue
 
-/** The menu screen and its cart (JOBS.md 17-27) against the stub server. */
+/** The menu screen and its cart against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
 class MenuCartTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 
-/** The "No connection" strip of Login and Main (JOBS.md 1.5, 51), driven by the network callback and the start-up ping. */
+/** The "No connection" strip of Login and Main, driven by the network callback and the start-up ping. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
 class ConnectivityBannerTest {

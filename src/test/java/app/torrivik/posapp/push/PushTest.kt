@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Push messages (JOBS.md 1.3, 50, 52): the FCM service turns each data status into the app's refresh, logout, notification. */
+/** Push messages: the FCM service turns each data status into the app's refresh, logout, notification. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
 class PushTest {
