@@ -554,15 +554,15 @@ fun isNumber(string: String?): Boolean {
  * compared only with the one before it.
  */
 fun List<CartMenuData>.Groupped(printMode: PrintMode? = null): ArrayList<CartMenuData> {
-    val a: Map<Int?, List<CartMenuData>> = this
+    val byMenuId: Map<Int?, List<CartMenuData>> = this
         .groupBy { it.menu_id }
 
-    Log.d(TAG, "Check group "+a)
+    Log.d(TAG, "Check group "+byMenuId)
     Log.d(TAG, "Check inside new list==========================================================")
 
-    val b = ArrayList<CartMenuData>()
-    a.forEach innerForEach@ { (key, value) ->
-        var c: CartMenuData? = null
+    val rows = ArrayList<CartMenuData>()
+    byMenuId.forEach innerForEach@ { (key, value) ->
+        var item: CartMenuData? = null
         var isHave = false
         var totalHave = 0
 
@@ -571,27 +571,27 @@ fun List<CartMenuData>.Groupped(printMode: PrintMode? = null): ArrayList<CartMen
         val sorted = value.sortedWith(compareBy({it.toAdjustPrice()?.value}, {it.toAdjustPrice()?.changeNotes}, {it.notes}, {it.custom_price}, {it.toPackageSelected().map { pack -> pack.toString() }.ToJson()}))
         sorted.forEachIndexed {
                 index, element ->
-            c = BaseRepo.gson.fromJson(BaseRepo.gson.toJson(element), CartMenuData::class.java)
+            item = BaseRepo.gson.fromJson(BaseRepo.gson.toJson(element), CartMenuData::class.java)
             // A null or empty total counts as 0 here, while GetTotal parses it with toInt.
             val total = if(element.total != null && element.total!!.isNotEmpty()) element.total!!.toInt() else 0
             totalHave += total
 
-            if (!isNumber(c?.custom_price))
-                c?.custom_price = null
+            if (!isNumber(item?.custom_price))
+                item?.custom_price = null
             val price =
-                c?.menuData?.price ?: 0
-            Log.d(TAG, "Check inside new list: ${c?.menu_id} ${total} ($totalHave)"+
-                    " - Compare: now:  ${c?.custom_price} ? before: ${sorted.getOrNull(index - 1)?.custom_price}"+
+                item?.menuData?.price ?: 0
+            Log.d(TAG, "Check inside new list: ${item?.menu_id} ${total} ($totalHave)"+
+                    " - Compare: now:  ${item?.custom_price} ? before: ${sorted.getOrNull(index - 1)?.custom_price}"+
                     "\nprice: ${price}")
 
-            note = c?.notes ?: ""
+            note = item?.notes ?: ""
             val noteBefore = sorted.getOrNull(index - 1)
-            val adjustedAmount = (c?.toAdjustPrice()?.value ?: ((c?.custom_price ?: price.toString()).toDouble()))
+            val adjustedAmount = (item?.toAdjustPrice()?.value ?: ((item?.custom_price ?: price.toString()).toDouble()))
             // With no previous item this compares against 0.0, so the first item counts as
             // different unless its price is zero.
             val adjustedAmountBefore = (noteBefore?.toAdjustPrice()?.value ?: ((noteBefore?.custom_price?.takeIf { isNumber(it) } ?: noteBefore?.menuData?.price?.toString() ?: "0.0").toDouble()))
             val different = adjustedAmount != adjustedAmountBefore
-            Log.d(TAG, "Check inside new list: custom price ${c?.custom_price?.toDouble()} , before: ${noteBefore?.custom_price?.toDoubleOrNull()}")
+            Log.d(TAG, "Check inside new list: custom price ${item?.custom_price?.toDouble()} , before: ${noteBefore?.custom_price?.toDoubleOrNull()}")
             var equal = false
             // Outside kitchen mode only the unit price splits rows. In kitchen mode (or with no
             // mode) a differing note, change note or package also splits them, and index 0 always
@@ -600,33 +600,33 @@ fun List<CartMenuData>.Groupped(printMode: PrintMode? = null): ArrayList<CartMen
                 if(!different) equal = (value.size == 1 || index == 0)
                     else equal = true
             } else {
-                Log.d(TAG, "Check inside new list ===> $different -- ${c?.notes} ${noteBefore?.notes} -- "+(value.size == 1)+" $index")
-                Log.d(TAG, "Package selected ===> ${c?.package_selected} ---- ${noteBefore?.package_selected}")
-                val selectedPack = c?.toPackageSelected()?.map { it.toString() }
+                Log.d(TAG, "Check inside new list ===> $different -- ${item?.notes} ${noteBefore?.notes} -- "+(value.size == 1)+" $index")
+                Log.d(TAG, "Package selected ===> ${item?.package_selected} ---- ${noteBefore?.package_selected}")
+                val selectedPack = item?.toPackageSelected()?.map { it.toString() }
                 val selectedPackBelow = noteBefore?.toPackageSelected()?.map { it.toString() }
-                Log.d(TAG, "Package selected string ===> ${c?.toPackageSelected().toString().ToJson()} ---- "+
+                Log.d(TAG, "Package selected string ===> ${item?.toPackageSelected().toString().ToJson()} ---- "+
                         "${noteBefore?.toPackageSelected().toString().ToJson()}")
                 Log.d(TAG, "Package selected map and tostring ===> ${selectedPack?.ToJson()} ---- "+
                         "${selectedPackBelow?.ToJson()}")
                 equal = when {
                     different -> true
-                    (c?.notes != (noteBefore?.notes ?: "")) -> true
+                    (item?.notes != (noteBefore?.notes ?: "")) -> true
                     value.size == 1 -> true
-                    (c?.toAdjustPrice()?.changeNotes != noteBefore?.toAdjustPrice()?.changeNotes) || (selectedPack?.ToJson() != selectedPackBelow?.ToJson()) || (index == 0) -> true
+                    (item?.toAdjustPrice()?.changeNotes != noteBefore?.toAdjustPrice()?.changeNotes) || (selectedPack?.ToJson() != selectedPackBelow?.ToJson()) || (index == 0) -> true
                     else -> false
                 }
             }
             Log.d(TAG, "Check inside new list: others: $equal")
             // start a new row, or merge the quantity into the last row
             if (equal) {
-                b.add(c!!)
+                rows.add(item!!)
                 totalHave = total
                 isHave = true
             } else if (isHave) {
-                c?.total = totalHave.toString()
-                b[b.size - 1] = c!!
+                item?.total = totalHave.toString()
+                rows[rows.size - 1] = item!!
             }
-            Log.d(TAG, "Check inside new list --- ${c?.menu_id} " + totalHave)
+            Log.d(TAG, "Check inside new list --- ${item?.menu_id} " + totalHave)
 
             Log.d(TAG, "Check inside new list--------------------------------------------------")
         }
@@ -634,7 +634,7 @@ fun List<CartMenuData>.Groupped(printMode: PrintMode? = null): ArrayList<CartMen
         // When no row was added for the group, a temporary row stands in, holding the
         // summed quantity and the last note seen.
         if (!isHave) {
-            b.add(
+            rows.add(
                 CartMenuData(
                 id = inside.id ?: 0,
                 cart_uid = inside.cart_uid ?: 0,
@@ -645,8 +645,8 @@ fun List<CartMenuData>.Groupped(printMode: PrintMode? = null): ArrayList<CartMen
         }
 
     }
-    Log.d(TAG, "Check inside new list value "+b)
-    return b
+    Log.d(TAG, "Check inside new list value "+rows)
+    return rows
 }
 
 
