@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal object EmptyBooleanCallback : Lambda<Unit>(1), Function1<Boolean, Unit> {
     // The value is ignored.
-    override fun invoke(z: Boolean) {
+    override fun invoke(value: Boolean) {
     }
 }
