@@ -57,8 +57,6 @@ class SpinnerTableAdapter(private val mContext: Context, private val viewResourc
 
     }
 
-    private var suggestions: ArrayList<TableData> = arrayListOf()
-
     override fun getFilter(): Filter {
         return nameFilter
     }
