@@ -9,8 +9,6 @@ import com.apollographql.apollo3.network.okHttpClient
 
 import okhttp3.OkHttpClient
 
-import app.torrivik.posapp.EnvironmentSettings
-
 object ApolloBuilder {
     val TAG = Configurations.TAG+"APPOLLOBUILDER"
 
