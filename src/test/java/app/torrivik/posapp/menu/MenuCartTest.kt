@@ -173,7 +173,7 @@ class MenuCartTest {
         val f = openMenusWithNewCart()
         val search = f.requireView().findViewById<SearchView>(R.id.searchView)
         fun shown() = (menuGrid(f).adapter as MenuAdapter).items.map { it.name }.filter { it.isNotEmpty() }.toSet()
-        // as the cashier does: types once the screen has loaded (a menu refresh landing within the search's debounce replaces its count-down)
+        // as the cashier does: types once the screen has loaded
         val loading = f.requireView().findViewById<SwipeRefreshLayout>(R.id.menuFrag_swipe)
         StubBackend.waitFor("the menus") { "Es Teh Manis" in shown() && !loading.isRefreshing }
         val all = shown()

@@ -1010,33 +1010,23 @@ class MenusFragment : Fragment() {
             // labels refresh even while the panel is hidden.
             if (discount?.active == true) {
                 updateLabelUIDisc(custom_discount.element, cache_res.element, updateMenuCategory)
-                Functions.countDownSetup(
-                    0,
-                    2000,
-                    null,
-                    SaveDiscountAction(
-                        cache_res,
-                        custom_discount,
-                        fragment,
-                        test_discount,
-                        updateMenuCategory
-                    )
-                )
+                SaveDiscountAction(
+                    cache_res,
+                    custom_discount,
+                    fragment,
+                    test_discount,
+                    updateMenuCategory
+                )()
             } else if (TempData.activeCart?.discount_data != null || TempData.activeCart?.custom_discount != null || TempData.activeCart?.use_discount == true) {
                 // Reached when no active discount applies but the cart still holds discount data,
                 // a custom discount or the use_discount flag.
-                Functions.countDownSetup(
-                    0,
-                    2000,
-                    null,
-                    CategoryMenuClearAction(
-                        fragment,
-                        custom_discount,
-                        cache_res,
-                        test_discount,
-                        updateMenuCategory
-                    )
-                )
+                CategoryMenuClearAction(
+                    fragment,
+                    custom_discount,
+                    cache_res,
+                    test_discount,
+                    updateMenuCategory
+                )()
             }
             // Called on every path through this block, after the branch-specific refresh has been
             // scheduled.
