@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -15,12 +16,15 @@ import app.splendid.component.StartCashFirstDialog
 import app.torrivik.posapp.MainActivity
 import app.torrivik.posapp.R
 import app.torrivik.posapp.data.CartData
+import app.torrivik.posapp.data.InfoData
 import app.torrivik.posapp.dataenum.OrderType
 import app.torrivik.posapp.helper.Functions
 import app.torrivik.posapp.support.StubBackend
 import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.support.gql
 import app.torrivik.posapp.ui.activity.LoginActivity
+import app.torrivik.posapp.ui.component.InfoAdapter
+import app.torrivik.posapp.ui.component.InfoMode
 import app.torrivik.posapp.ui.shift.ProfileShiftFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -196,6 +200,25 @@ class ShiftJobsTest {
         StubBackend.waitFor("page 1") { history.adapter!!.itemCount == 49 }
         history.scrollBy(0, 1_000_000)
         StubBackend.waitFor("page 2") { history.adapter!!.itemCount == 51 }
+    }
+
+    @Test
+    fun aRecycledCashInfoRowKeepsNothingOfTheRowBoundBefore() {
+        val context = RuntimeEnvironment.getApplication()
+        val taps = mutableListOf<String>()
+        val adapter = InfoAdapter(context, arrayListOf(
+            InfoData(value = "Rp 5.000", labelString = "Write off Orders", value_color = R.color.red_need_sync, onValueClick = { taps += "value" },
+                clickableList = true, onListItemClick = { taps += "row" }, mode = InfoMode.LABEL_HELPER),
+            InfoData(value = "Rp 0", labelString = "Sales / Payment Imbalance")))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)   // the same view, recycled for the next row
+        val row = holder.binding
+        assertEquals(View.VISIBLE, row.txtLabel.visibility)
+        assertEquals(context.getColor(R.color.text_color), row.txtValue.currentTextColor)
+        row.txtValue.performClick()
+        row.linearMain.performClick()
+        assertEquals(emptyList<String>(), taps)
     }
 
     private fun texts(view: View): List<String> = when (view) {

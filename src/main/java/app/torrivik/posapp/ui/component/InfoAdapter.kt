@@ -17,6 +17,7 @@ import app.torrivik.posapp.helper.Configurations
 import app.torrivik.posapp.helper.Functions
 import app.torrivik.posapp.helper.Hide
 import app.torrivik.posapp.helper.SetVisibility
+import app.torrivik.posapp.helper.Show
 import com.squareup.picasso.Picasso
 
 /**
@@ -62,6 +63,9 @@ class InfoAdapter(val context: Context?, var listInfo:ArrayList<InfoData>, val s
 
         b.txtLabel.text = Functions.toHtml(if (info.label != null) context.getString(info.label) else info.labelString)
         b.txtValue.text = info.value
+        // Views are recycled: the value colour a row set before is reset here, ahead of the flags
+        // below that set it.
+        b.txtValue.setTextColor(ContextCompat.getColor(context, R.color.text_color))
         // Shows "-" when the value is null or empty, so the bottom slot is never blank.
         b.txtValueBottom.text = if ((info.value?.length ?: 0) > 0) info.value else "-"
         val desc = info.description
@@ -90,6 +94,8 @@ class InfoAdapter(val context: Context?, var listInfo:ArrayList<InfoData>, val s
 
         b.txtValue.SetVisibility(modeInfo == InfoMode.LEFT_RIGHT)
         b.txtValueBottom.SetVisibility(modeInfo == InfoMode.LABEL || modeInfo == InfoMode.LABEL_BOLD || modeInfo == InfoMode.LABEL_HELPER)
+        // LABEL_HELPER hides the label below; a recycled row of another mode shows it again.
+        b.txtLabel.Show()
         b.imgIcon.SetVisibility(info.icon != null)
 
         if (info.icon != null) {
@@ -198,6 +204,8 @@ class InfoAdapter(val context: Context?, var listInfo:ArrayList<InfoData>, val s
         b.divider.SetVisibility((this.showDivider && hasDivider) || info.haveDivider)
         if (info.clickableList) {
             b.linearMain.setOnClickListener { info.onListItemClick() }
+        } else {
+            b.linearMain.setOnClickListener(null)
         }
         // Setting a value colour also makes the value clickable.
         if (info.value_color != null) {
@@ -205,6 +213,9 @@ class InfoAdapter(val context: Context?, var listInfo:ArrayList<InfoData>, val s
             b.txtValue.setOnClickListener{
                 info.onValueClick()
             }
+        } else {
+            b.txtValue.setOnClickListener(null)
+            b.txtValue.isClickable = false
         }
         if (info.desriptionColor != null) {
             b.txtDescription.setTextColor(ContextCompat.getColor(context, info.desriptionColor))
