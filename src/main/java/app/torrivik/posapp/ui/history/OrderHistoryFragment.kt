@@ -144,6 +144,7 @@ class OrderHistoryFragment : Fragment() {
                         orderBy = Optional.presentIfNotNull( when (lastSort) {
                             binding.incHeader.txtOrderId -> OrderBy.id
                             binding.incHeader.txtDate -> OrderBy.updatedAt
+                            binding.incHeader.txtCreatedDate -> OrderBy.createdAt
                             binding.incHeader.txtCustomer -> OrderBy.customerName
                             binding.incHeader.txtOrderPlan -> OrderBy.orderPlan
                             binding.incHeader.txtTable -> OrderBy.tableName
