@@ -191,6 +191,26 @@ class ConsolidationTest {
         save.performClick()
     }
 
+    @Test
+    fun deselectingAnOrderTakesItBackOutOfTheShownCount() {
+        val later = placeOrder("5", 105)
+        val (_, screen) = consolidateTable("4", 101, 201)
+        val rows = screen.binding.rvDineIn
+        StubBackend.waitFor("the row of ${later.customer_name}") { (rows.adapter as OrderPlanAdapter).items.any { it.uid == later.uid } }
+        // a tap on the row as the list binds it: with orders selected, it selects or deselects the order
+        val tap = {
+            val adapter = rows.adapter as OrderPlanAdapter
+            val position = adapter.items.indexOfFirst { it.uid == later.uid }
+            adapter.createViewHolder(rows, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+                .itemView.findViewById<View>(R.id.linearMain).performClick()
+        }
+        tap()
+        StubBackend.waitFor("the order selected") { screen.binding.txtOrderDesc.text.toString() == "1" }
+        tap()
+        StubBackend.waitFor("the order deselected") { screen.binding.txtOrderDesc.text.toString() != "1" }
+        assertEquals("0", screen.binding.txtOrderDesc.text.toString())
+    }
+
     /** The consolidation screen's total (its pay button) is the server's grand total. */
     private fun showsServerTotal(screen: ConsolidationFragment) = screen.binding.btnPayConsolidation.text.toString().toDoubleOrNull()
         ?.let { Math.abs(it - serverConsolidation().get("grandTotal").asDouble) < 0.001 } == true

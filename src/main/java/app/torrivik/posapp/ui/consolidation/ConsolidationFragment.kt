@@ -358,7 +358,7 @@ class ConsolidationFragment : Fragment() {
                         val onSelected: (CartData, ActionType) -> Unit = { cartData, actionType ->
                             Log.d(TAG, "Selected: $actionType $cartData")
                             isChange = true
-                            cartListHolder = cartListHolder + cartData
+                            cartListHolder = if (actionType == ActionType.UNSELECT) cartListHolder - cartData else cartListHolder + cartData
                             dineInAdapter.selectedIndex = selectedIndexOid
                             takeAwayAdapter.selectedIndex = selectedIndexOid
                             deliveryAdapter.selectedIndex = selectedIndexOid
