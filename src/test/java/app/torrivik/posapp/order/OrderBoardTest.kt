@@ -26,7 +26,6 @@ import app.torrivik.posapp.support.logInCashier
 import app.torrivik.posapp.support.freshStart
 import app.torrivik.posapp.support.gql
 import app.torrivik.posapp.support.startProviders
-import app.torrivik.posapp.support.settle
 import app.torrivik.posapp.ui.activity.LoginActivity
 import app.torrivik.posapp.ui.order.AddOrderPlanningFragment
 import app.torrivik.posapp.ui.order.OrderPlanAdapter
@@ -191,6 +190,7 @@ class OrderBoardTest {
 
     /** Picks an entry of a drop-down field as a tap on it does. */
     private fun pick(field: AppCompatAutoCompleteTextView, position: Int) {
+        StubBackend.waitFor("the entry in the drop-down") { field.adapter.count > position }
         field.setText(field.adapter.getItem(position).toString(), false)
         field.onItemClickListener.onItemClick(null, null, position, position.toLong())
     }
@@ -223,9 +223,9 @@ class OrderBoardTest {
         pick(form.findViewById(R.id.addOrder_actFloor), 0)   // Ground Floor
         val table = form.findViewById<AppCompatAutoCompleteTextView>(R.id.addOrder_actTable)
         table.requestFocus()
-        table.setText("T3")   // as typing does: the drop-down filters the floor's tables
-        settle()
-        pick(table, 2)   // T3
+        table.setText("T3")   // as typing does: the drop-down narrows the floor's tables to T3
+        StubBackend.waitFor("the narrowed tables") { table.adapter.count == 1 }
+        pick(table, 0)   // T3
         form.findViewById<View>(R.id.btnMakeOrder).performClick()
         StubBackend.waitFor("the stored order") { carts(board).any { it.customer_name == "Nadia" } }
         assertEquals("3", carts(board).single { it.customer_name == "Nadia" }.table_id)

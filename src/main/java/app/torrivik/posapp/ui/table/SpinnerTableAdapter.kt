@@ -16,19 +16,19 @@ import app.torrivik.posapp.helper.SetVisibility
 import app.torrivik.posapp.helper.capitalized
 
 /**
- * getCount and getItem read items, not the copy handed to ArrayAdapter, so clear() and add() in
- * publishResults change only that copy.
+ * items holds the floor's tables; getCount and getItem read the copy handed to ArrayAdapter, which
+ * the filter fills from items through clear() and add() in publishResults.
  */
 class SpinnerTableAdapter(private val mContext: Context, private val viewResourceId: Int, var items: ArrayList<TableData>) : ArrayAdapter<TableData>(mContext, viewResourceId, items.toMutableList()) {
     var inflator: LayoutInflater = LayoutInflater.from(context)
     var dineInOrderOngoing: ArrayList<CartData> = arrayListOf()
 
     override fun getCount(): Int {
-        return this.items.size
+        return super.getCount()
     }
 
     override fun getItem(position: Int): TableData {
-        return this.items[position]
+        return super.getItem(position)!!
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -67,8 +67,8 @@ class SpinnerTableAdapter(private val mContext: Context, private val viewResourc
         }
 
         override fun performFiltering(constraint: CharSequence?): FilterResults {
-            // A null constraint returns count 0, which publishResults ignores, leaving the list
-            // unchanged.
+            // A null constraint (text below the threshold, as after a floor pick or an erase)
+            // returns every table.
             return if (constraint != null) {
                 // suggestions is a new list on each call, so earlier results keep their own list
                 // object.
@@ -84,13 +84,13 @@ class SpinnerTableAdapter(private val mContext: Context, private val viewResourc
                 filterResults.count = suggestions.size
                 filterResults
             } else {
-                FilterResults()
+                FilterResults().apply { values = items; count = items.size }
             }
         }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             val filterList: ArrayList<TableData>? = results?.values as ArrayList<TableData>?
-            if (results != null && results.count > 0) {
+            if (results != null) {
                 clear()
                 for (data in filterList ?: listOf()) {
                     add(data)
