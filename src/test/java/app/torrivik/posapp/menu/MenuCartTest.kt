@@ -17,6 +17,7 @@ import app.torrivik.posapp.ui.transform.MenusFragment
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -167,6 +168,29 @@ class MenuCartTest {
     private fun processedItems(f: MenusFragment) = (f.requireView().findViewById<RecyclerView>(R.id.menuFrag_rvMenuCartProcess).adapter as CartMenuAdapter).items
     private fun serverOrder() = StubBackend.server.orders().single { it.get("id").asString == TempData.activeCart!!.id_api }
     private fun JsonObject.details() = getAsJsonArray("orderDetails").map { it.asJsonObject }
+
+    /**
+     * A cart row whose menu the till does not have (not in its menus, hidden ones or the row's stored copy), bound in
+     * the holder that showed a found item: no ordinary job re-binds such a row there, so the list is given it directly.
+     */
+    @Test
+    fun aRowWithoutItsMenuKeepsNoPriceOrTapOfTheRowBefore() {
+        val f = openMenusWithNewCart()
+        addItem(f, "Nasi Goreng Kampung")
+        val rv = f.requireView().findViewById<RecyclerView>(R.id.menuFrag_rvMenuCartNew)
+        StubBackend.waitFor("the row") { rv.findViewHolderForAdapterPosition(0) != null }
+        val holder = rv.findViewHolderForAdapterPosition(0)!!
+        (rv.adapter as CartMenuAdapter).updateData(listOf(newItems(f).single().copy(menu_id = 999, menu_raw = null)))
+        fun row() = rv.findViewHolderForAdapterPosition(0)?.takeIf { it.itemView.findViewById<TextView>(R.id.txtMenuName).text == "Menu not found" }
+        StubBackend.waitFor("the row without its menu") { row() != null }
+        assertSame(holder, row())
+        assertEquals("", holder.itemView.findViewById<TextView>(R.id.txtInfo).text.toString())
+        assertEquals("", holder.itemView.findViewById<TextView>(R.id.txtTotalPrice).text.toString())
+        val dialogs = ShadowDialog.getShownDialogs().size
+        holder.itemView.performClick()
+        idle()
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+    }
 
     @Test
     fun searchShowsOnlyTheMenusWhoseNameHoldsIt() {

@@ -299,7 +299,16 @@ class CartMenuAdapter (
                 }
             } else {
                 view.txtMenuName.text =  "Menu not found" // support with local data
-
+                // A recycled holder keeps what the row bound before showed: clear its price,
+                // packages and tap, and give the notes this row's text.
+                view.txtInfo.text = ""
+                view.txtTotalPrice.text = ""
+                view.txtOldPrice.Hide()
+                view.txtDiscountPercentAmount.Hide()
+                view.linearPackageSelected.Hide()
+                view.txtNotes.text = data.notes
+                view.txtChangeNotes.text = "${context?.getString(R.string.changes_note)}: ${getAdjustPrice?.changeNotes}"
+                view.liMenuLinearMain.setOnClickListener(null)
             }
         }
 
