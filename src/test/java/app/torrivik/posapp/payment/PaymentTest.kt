@@ -1,5 +1,6 @@
 package app.torrivik.posapp.payment
 
+import android.Manifest
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.View
@@ -15,10 +16,17 @@ import app.torrivik.posapp.R
 import app.torrivik.posapp.data.CartData
 import app.torrivik.posapp.data.CartMenuData
 import app.torrivik.posapp.data.OrderData
+import app.torrivik.posapp.data.PrinterInfoData
+import app.torrivik.posapp.data.PrinterOtherInfoData
+import app.torrivik.posapp.data.PrinterType
 import app.torrivik.posapp.dataenum.BundleDataKey
 import app.torrivik.posapp.dataenum.OrderType
+import app.torrivik.posapp.helper.Functions
 import app.torrivik.posapp.helper.GetTotal
+import app.torrivik.posapp.helper.MySharedPreference
 import app.torrivik.posapp.helper.TempData
+import app.torrivik.posapp.repo.ConsolidationRepo
+import app.torrivik.posapp.support.PrinterListener
 import app.torrivik.posapp.support.StubBackend
 import app.torrivik.posapp.support.settle
 import app.torrivik.posapp.support.logInCashier
@@ -315,5 +323,38 @@ class PaymentTest {
         settle()
         assertEquals("Nominal split bill is more than order grand total", ShadowToast.getTextOfLatestToast())
         assertTrue(payments(cart).isEmpty())
+    }
+
+    @Test
+    fun printBillOfAConsolidationReachesThePrinter() {
+        val cart = processedCart()
+        // the cashier printer, set up on this tablet
+        val printer = PrinterListener()
+        shadowOf(main.application).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        MySharedPreference(main).run {
+            savePrinterSettingData(getPrinterSettingData().apply { cashier_printer = PrinterInfoData(type = PrinterType.WIFI, name = "Cashier",
+                other_settings = PrinterOtherInfoData(ipaddress = "127.0.0.1", port = printer.port.toString())) })
+        }
+        // consolidated, then paid from the board's consolidation row: no active cart, the consolidation as loaded
+        val consolidations = ConsolidationRepo()
+        consolidations.createOrderConsolidation(main.lifecycleScope, arrayListOf(serverOrder(cart).get("oid").asString))
+        StubBackend.waitFor("the consolidation") { StubBackend.server.consolidations().isNotEmpty() }
+        consolidations.getAllConsolidation(main.lifecycleScope)
+        StubBackend.waitFor("the consolidation loaded") { TempData.ALL_CONSOLIDATION.any { c -> c.orders?.any { it?.id == cart.id_api } == true } }
+        TempData.activeCart = null
+        TempData.activeConsolidation = TempData.ALL_CONSOLIDATION.first { c -> c.orders?.any { it?.id == cart.id_api } == true }
+        try {
+            val payment = openPayment()
+            val total = Functions.priceFormat(serverOrder(cart).get("grandTotal").asDouble)
+            StubBackend.waitFor("the consolidation's total") { payment.binding.txtTotalPrice.text.toString() == total }
+            payment.binding.btnPrintBill.apply { assertEquals(View.VISIBLE, visibility) }.performClick()
+            StubBackend.waitFor("the bill") { printer.cut }
+            assertTrue(printer.text, printer.text.contains("Nasi") && printer.text.contains("Consolidated Total"))
+        } finally {
+            // the later tests pay carts: the consolidation must not stay the active one
+            TempData.activeConsolidation = null
+            printer.close()
+        }
     }
 }

@@ -34,7 +34,9 @@ import app.torrivik.posapp.helper.Functions
 import app.torrivik.posapp.helper.GetFormattedName
 import app.torrivik.posapp.helper.GetTotal
 import app.torrivik.posapp.helper.Init
+import app.torrivik.posapp.helper.ItemPrintMode
 import app.torrivik.posapp.helper.MySharedPreference
+import app.torrivik.posapp.helper.PrintFunctions
 import app.torrivik.posapp.helper.PrintMode
 import app.torrivik.posapp.helper.SetVisibility
 import app.torrivik.posapp.helper.SimplifyString
@@ -200,11 +202,13 @@ class PaymentFragment : Fragment() {
             }
             btnPrintBill.setOnClickListener {
                 val list = cartMenu.element?.filterNotNull()
-                if (!list.isNullOrEmpty()) cartRepo.printKitchen(btnPrintBill, requireActivity(), requireContext(), list, PrintMode.BILL)
+                if (cart == null) PrintFunctions.printKitchen(btnPrintBill, requireActivity(), requireContext(), PrintMode.BILL, ItemPrintMode.QTY_LEFT, listPrintMulti, activeConsolidateData.element)
+                else if (!list.isNullOrEmpty()) cartRepo.printKitchen(btnPrintBill, requireActivity(), requireContext(), list, PrintMode.BILL)
             }
             btnPrintReceipt.setOnClickListener {
                 val list = cartMenu.element?.filterNotNull()
-                if (!list.isNullOrEmpty()) cartRepo.printKitchen(btnPrintReceipt, requireActivity(), requireContext(), list, PrintMode.RECEIPT)
+                if (cart == null) PrintFunctions.printKitchen(btnPrintReceipt, requireActivity(), requireContext(), PrintMode.RECEIPT, ItemPrintMode.QTY_LEFT, listPrintMulti, activeConsolidateData.element)
+                else if (!list.isNullOrEmpty()) cartRepo.printKitchen(btnPrintReceipt, requireActivity(), requireContext(), list, PrintMode.RECEIPT)
             }
             back.setOnClickListener { findNavController().navigateUp() }
 
