@@ -912,8 +912,8 @@ class PrintNowTestConnection(
             //endregion LOGO
 
         } catch (e: Exception) {
-            // On any exception, only disconnectCheck runs, with no line count. successPrint,
-            // afterPrint and onFail are not called from here.
+            // On any exception, disconnectCheck runs, with no line count, and then onFail.
+            // successPrint and afterPrint are not called from here.
             Log.e(PrintFunctions.TAG, "Error: ${e.message}", e)
             PrintFunctionWorker.disconnectCheck(
                 activity,
@@ -923,6 +923,7 @@ class PrintNowTestConnection(
                 null,
                 "Error exception test connection"
             )
+            onFail()
         }
     }
 

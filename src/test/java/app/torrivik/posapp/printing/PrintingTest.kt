@@ -1,6 +1,8 @@
 package app.torrivik.posapp.printing
 
 import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothClass
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -71,8 +73,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.util.UUID
 
 /** Printing jobs (receipt, kitchen ticket, reprint, printer settings, test print) against a printer on loopback. */
 @RunWith(RobolectricTestRunner::class)
@@ -270,6 +274,36 @@ class PrintingTest {
         StubBackend.waitFor("the job given up") {
             WorkManager.getInstance(main).getWorkInfosByTag("print-0007").get().any { it.state == WorkInfo.State.FAILED }
         }
+    }
+
+    @Test
+    fun kitchenTicketToABluetoothPrinterThatDropsTheLinkOffersRetryAndCancel() {
+        // a paired Bluetooth printer (an imaging printer, class 1664) of class Kitchen, so the ticket goes to it and not to
+        // the default one: it takes the connection, but its end of the link is gone when the ticket is sent
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        val device = adapter.getRemoteDevice("00:11:22:33:44:55")
+        shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass::class.java,
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, 1664)))
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        shadowOf(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).outputStreamSink.close()
+        PrintRepo().createPrinter(main.lifecycleScope, InPrinter(restaurantId = TempData.restoId!!, name = "Bluetooth Printer",
+            device = EDevice.BLUETOOTH, address = """{"printer":{"size":"mm58","address":"00:11:22:33:44:55","name":"Bluetooth Printer","type":"BLUETOOTH"}}""",
+            default = Optional.present(false), type = Optional.present(EPrinterType.KITCHEN),
+            printerSettings = Optional.present(listOf(InPrinterSetting(id = Optional.Absent, PrinterClassId = "1")))))
+        StubBackend.waitFor("the Bluetooth printer on the server") { StubBackend.server.printerSettings().any { it["name"].asString == "Bluetooth Printer" } }
+        syncPrinters("Bluetooth Printer")
+        val items = paidOrder(101)
+        onAWorkingNetwork()
+
+        CartRepo().printKitchen(main.window.decorView, main, main, items, PrintMode.KITCHEN)
+
+        val failure = { ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().lastOrNull { it.isShowing } }
+        StubBackend.waitFor("the failure dialog", 30000) { failure() != null }
+        assertEquals("Retry", failure()!!.getActionButton(WhichButton.POSITIVE).text.toString())
+        // the stub server lives for the class: the printer would take the Kitchen items of the later tests
+        val printer = { StubBackend.server.printerSettings().single { it["name"].asString == "Bluetooth Printer" } }
+        PrintRepo().deletePrinter(main.lifecycleScope, printer()["id"].asString)
+        StubBackend.waitFor("the Bluetooth printer deleted") { printer()["deleted"].asBoolean }
     }
 
     /** An order sent offline (items processed, awaiting sync) plus items added since, opened on the menu screen as the order board opens it. */
